@@ -1,0 +1,66 @@
+package app.lock.callbacks;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.o_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.lock.adapter.AppLockAdapter;
+
+import com.solnonix.applocker.model.CommLockInfo;
+
+import fragments.BaseFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows only the user-installed apps from the "data" argument list.
+ */
+public class NonSysAppListFragment extends BaseFragment {
+
+    @Override
+    public final void onStart() {
+
+    }
+
+    @Override
+    public final void onViewCreated() {
+        RecyclerView viewById = (RecyclerView) this.T.findViewById(com.solnonix.applocker.R.id.recycler_view);
+        f();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        viewById.setLayoutManager(layoutManager);
+        Bundle bundle = this.h;
+        String str = "data";
+        ArrayList parcelableArrayList = bundle.getParcelableArrayList(str);
+        // Arguments are cleared after reading, so a second onViewCreated gets a null list. The
+        // loop's NullPointerException is caught and the adapter ends up empty.
+        bundle.clear();
+        Context context = h();
+        o_2 parentFragmentManager2 = f();
+        AppLockAdapter appLockAdapter = new AppLockAdapter(context, parentFragmentManager2);
+        viewById.setAdapter(appLockAdapter);
+        ArrayList arrayList = new ArrayList();
+        // A non-CommLockInfo element throws ClassCastException, which is caught; apps added before
+        // it are still shown.
+        try {
+            // Keep only user-installed apps from the passed list
+            for (Object object : (List) parcelableArrayList) {
+                CommLockInfo lockInfo = (CommLockInfo) object;
+                boolean sysApp = lockInfo.isSysApp();
+                if (!sysApp) {
+                    arrayList.add(lockInfo);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Replaces the adapter contents wholesale and then redraws every row.
+        appLockAdapter.items.clear();
+        appLockAdapter.items.addAll(arrayList);
+        appLockAdapter.notifyDataSetChanged();
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.lock.callbacks;
+
+import android.content.Intent;
+
+import com.solnonix.applocker.activities.main.SplashActivity;
+import com.solnonix.applocker.widget.PermissionDialog;
+
+/**
+ * Confirm handler for PermissionDialog. It acts the same as UsageAccessGrantListener.onConfirm.
+ */
+public final class UsageAccessConfirmListener implements PermissionDialog.OnConfirmListener {
+    public final SplashActivity activity;
+
+    public UsageAccessConfirmListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onConfirm() {
+        int i = SplashActivity.REQUEST_CODE;
+        SplashActivity activity = this.activity;
+        String str = "android.settings.USAGE_ACCESS_SETTINGS";
+        Intent intent = new Intent(str);
+        // usageAccessLauncher must be set before the dialog is confirmed, or this throws
+        // NullPointerException.
+        androidx.activity.result.b_2 launcher = activity.usageAccessLauncher;
+        launcher.c0(intent);
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.lock.callbacks;
+
+import android.content.Intent;
+
+import com.solnonix.applocker.activities.main.SplashActivity;
+import com.solnonix.applocker.widget.PermissionDialog;
+
+import app.net.EventSink;
+
+public final class UsageAccessGrantListener implements PermissionDialog.OnConfirmListener, EventSink.Observer {
+    /**
+     * Must be a SplashActivity, because onConfirm casts it.
+     */
+    public final Object target;
+
+    public UsageAccessGrantListener(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onConfirm() {
+        SplashActivity activity = (SplashActivity) this.target;
+        int i = SplashActivity.REQUEST_CODE;
+        String str = "android.settings.USAGE_ACCESS_SETTINGS";
+        Intent intent = new Intent(str);
+        // Goes through the activity's launcher rather than startActivity. A null launcher throws
+        // NullPointerException.
+        androidx.activity.result.b_2 launcher = activity.usageAccessLauncher;
+        launcher.c0(intent);
+    }
+}

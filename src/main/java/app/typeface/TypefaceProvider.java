@@ -1,0 +1,55 @@
+package app.typeface;
+
+import android.graphics.Typeface;
+import android.os.Build;
+
+import com.google.android.gms.internal.ads.e9_2;
+
+import io.appmetrica.analytics.impl.eo;
+
+public interface TypefaceProvider {
+    /**
+     * Has no fonts of its own: each named weight is null.
+     */
+    public final TypefaceProvider FALLBACK = new TypefaceProvider() {
+        @Override
+        public final Typeface getBold() {
+            return null;
+        }
+
+        @Override
+        public final Typeface getLight() {
+            return null;
+        }
+
+        @Override
+        public final Typeface getMedium() {
+            return null;
+        }
+
+        @Override
+        public final Typeface getRegular() {
+            return null;
+        }
+
+        @Override
+        public final Typeface getTypefaceFor(int i) {
+            // From API 28 the weight is applied to Typeface.DEFAULT; older versions go through
+            // e9_2 with this provider.
+            if (Build.VERSION.SDK_INT >= 28) {
+                return eo.a(Typeface.DEFAULT, i);
+            }
+            return e9_2.a(i, this);
+        }
+    };
+
+    Typeface getBold();
+
+    Typeface getLight();
+
+    Typeface getMedium();
+
+    Typeface getRegular();
+
+    Typeface getTypefaceFor(int i);
+}

@@ -1,0 +1,99 @@
+package applock.helpers;
+
+import android.content.Context;
+import android.os.FileObserver;
+
+import com.solnonix.applocker.widget.LockPatternView;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class GestureKeyStore {
+    public static final AtomicBoolean keyExists = new AtomicBoolean(false);
+    public static File keyFile;
+
+    public static final class KeyFileObserver extends FileObserver {
+        public KeyFileObserver(String str) {
+            // CLOSE_WRITE | MOVED_TO | CREATE | DELETE
+            super(str, 904);
+        }
+
+        @Override
+        public final void onEvent(int i, String str) {
+            if ("gesture.key".equals(str)) {
+                keyExists.set(keyFile.length() > 0);
+            }
+        }
+    }
+
+    public static byte[] hashPattern(List<LockPatternView.Cell> list) {
+        if (list == null) {
+            return null;
+        }
+        int size = list.size();
+        byte[] bArr = new byte[size];
+        for (int i = 0; i < size; i++) {
+            LockPatternView.Cell cell = list.get(i);
+            bArr[i] = (byte) ((cell.row * 3) + cell.column);
+        }
+        try {
+            return MessageDigest.getInstance("SHA-1").digest(bArr);
+        } catch (NoSuchAlgorithmException unused) {
+            return bArr;
+        }
+    }
+
+    public GestureKeyStore(Context context) {
+        if (keyFile == null) {
+            String absolutePath = context.getFilesDir().getAbsolutePath();
+            keyFile = new File(absolutePath, "gesture.key");
+            keyExists.set(keyFile.length() > 0);
+            new KeyFileObserver(absolutePath).startWatching();
+        }
+    }
+
+    public static boolean matchesPattern(ArrayList arrayList) {
+        try {
+            RandomAccessFile randomAccessFile = new RandomAccessFile(keyFile, "r");
+            int length = (int) randomAccessFile.length();
+            byte[] bArr = new byte[length];
+            int read = randomAccessFile.read(bArr, 0, length);
+            randomAccessFile.close();
+            if (0 >= read) {
+                return true;
+            }
+            return Arrays.equals(bArr, hashPattern(arrayList));
+        } catch (IOException unused) {
+            return true;
+        }
+    }
+
+    public static void savePattern(List list) {
+        byte[] hashPattern = hashPattern(list);
+        try {
+            RandomAccessFile randomAccessFile = new RandomAccessFile(keyFile, "rwd");
+            if (list == null) {
+                randomAccessFile.setLength(0L);
+            } else {
+                randomAccessFile.write(hashPattern, 0, hashPattern.length);
+            }
+            randomAccessFile.close();
+        } catch (IOException unused) {
+        }
+    }
+
+    public static ArrayList parsePattern(String str) {
+        ArrayList arrayList = new ArrayList();
+        for (byte b : str.getBytes()) {
+            arrayList.add(LockPatternView.Cell.of(b / 3, b % 3));
+        }
+        return arrayList;
+    }
+}

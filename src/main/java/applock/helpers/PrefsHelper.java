@@ -1,0 +1,39 @@
+package applock.helpers;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class PrefsHelper {
+    @SuppressLint({"StaticFieldLeak"})
+    public static volatile PrefsHelper instance;
+    public Context context;
+    public SharedPreferences prefs;
+
+    public static PrefsHelper getInstance() {
+        if (instance == null) {
+            synchronized (PrefsHelper.class) {
+                if (instance == null) {
+                    instance = new PrefsHelper();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public final boolean getBoolean(String str, boolean z) {
+        return this.prefs.getBoolean(str, z);
+    }
+
+    public final void putBoolean(String str, boolean z) {
+        SharedPreferences.Editor edit = this.prefs.edit();
+        edit.putBoolean(str, z);
+        edit.apply();
+    }
+
+    public final void putLong(String str, long j) {
+        SharedPreferences.Editor edit = this.prefs.edit();
+        edit.putLong(str, j);
+        edit.apply();
+    }
+}
