@@ -17,7 +17,7 @@ public final class SettingsState {
     public boolean vibrationEnabled;
     public final boolean showHints;
     public final boolean analyticsEnabled;
-    public final androidx.activity.result.b_2 launcher;
+    public final androidx.activity.result.ActivityResultLauncher<android.content.Intent> launcher;
 
     /**
      * Copies every option from builder.options plus builder.launcher. A null builder or options

@@ -78,9 +78,9 @@ class h0_2() : h9.a_2, j_2, ij0, l0_2, k1 {
         // Each pair of backslashes yields one; an odd one left over must precede one of [decodeds].
         @JvmStatic
         fun unescape(string: String): String {
-            // Only when Q reports a backslash is the string rebuilt; otherwise the input is
+            // Only when the string contains a backslash is the string rebuilt; otherwise the input is
             // returned unchanged.
-            return if (ia.n_2.Q(string, '\\')) {
+            return if (string.contains('\\')) {
                 val builder = StringBuilder(string.length)
                 var index = 0
                 out@ while (index < string.length) {

@@ -1,7 +1,5 @@
 package app.helpers
 
-import aa.p_2
-
 import android.app.AppOpsManager
 import android.content.Context
 import android.content.pm.PackageManager
@@ -16,7 +14,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 
-import androidx.appcompat.widget.z2_2
+import androidx.appcompat.widget.WithHint
 
 import com.google.android.gms.internal.ads.b0_2
 import com.google.android.gms.internal.ads.ka1
@@ -36,8 +34,6 @@ import ma.t_2
 import app.config.k1
 import app.config.m1
 
-import x.i_2
-
 import z7.f_2
 
 val UNINITIALIZED_MARKER = s_2("UNINITIALIZED")
@@ -47,11 +43,11 @@ val NULL_MARKER = s_2("NULL")
 object MediaUtils : k1 {
     @JvmStatic
     fun withThreadContextSafe(
-        context: r9.f_2,
+        context: kotlin.coroutines.CoroutineContext,
         value: Any?,
         countOrElement: Any?,
-        block: p_2<Any?, Any?, Any?>,
-        continuation: r9.d_2<Any?>
+        block: (Any?, Any?) -> Any?,
+        continuation: kotlin.coroutines.Continuation<Any?>
     ): Any? {
         // The previous context value is restored in finally, so it is reset even when block
         // throws.
@@ -101,8 +97,8 @@ object MediaUtils : k1 {
             return PackageManager.PERMISSION_DENIED
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            val permission = x.g_2.d(op)
-            // An op that x.g_2.d maps to null skips the app-op check and is granted.
+            val permission = AppOpsManager.permissionToOp(op)
+            // An op that permissionToOp maps to null skips the app-op check and is granted.
             if (permission != null) {
                 // With no package name, the first package for this uid is used; if the uid has no
                 // packages, the op is denied.
@@ -117,42 +113,42 @@ object MediaUtils : k1 {
                 val myUid = Process.myUid()
                 val callingPackage = context.packageName
                 var mode: Int
-                mode = if (myUid == uid && h0.b_2.a(
+                mode = if (myUid == uid && androidx.core.util.ObjectsCompat.equals(
                         callingPackage,
                         packageName
                     )
                 ) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         // On Q and above, the op is checked first for the calling uid and then for
-                        // this uid with i_2.b(context). Both checks must be allowed.
-                        val appOpsManager = i_2.c(context)
-                        mode = i_2.a(
-                            appOpsManager, permission, Binder.getCallingUid(),
+                        // this uid with the op package name. Both checks must be allowed.
+                        val appOpsManager = context.getSystemService(AppOpsManager::class.java)!!
+                        mode = appOpsManager.checkOpNoThrow(
+                            permission, Binder.getCallingUid(),
                             packageName
                         )
                         if (mode == AppOpsManager.MODE_ALLOWED) {
-                            mode = i_2.a(
-                                appOpsManager, permission, uid,
-                                i_2.b(context)
+                            mode = appOpsManager.checkOpNoThrow(
+                                permission, uid,
+                                context.opPackageName
                             )
                         }
                         mode
                     } else if (Build.VERSION.SDK_INT >= 23) {
-                        x.g_2.c(
-                            x.g_2.a(
+                        (
+                            androidx.core.content.ContextCompat.getSystemService(
                                 context,
                                 AppOpsManager::class.java
-                            ), permission, packageName
+                            )!!).noteProxyOpNoThrow(permission, packageName
                         )
                     } else {
                         1
                     }
                 } else if (Build.VERSION.SDK_INT >= 23) {
-                    x.g_2.c(
-                        x.g_2.a(
+                    (
+                        androidx.core.content.ContextCompat.getSystemService(
                             context,
                             AppOpsManager::class.java
-                        ), permission, packageName
+                        )!!).noteProxyOpNoThrow(permission, packageName
                     )
                 } else {
                     1
@@ -171,13 +167,13 @@ object MediaUtils : k1 {
 
 
     @JvmStatic
-    fun throwSubclassNotRegistered(className: String?, baseClass: ga.c_2<*>): Nothing {
-        val scope = "in the scope of '${baseClass.b()}'"
+    fun throwSubclassNotRegistered(className: String?, baseClass: kotlin.reflect.KClass<*>): Nothing {
+        val scope = "in the scope of '${baseClass.simpleName}'"
         throw na.i_2(
             when (className) {
                 null -> "Class discriminator was missing and no default polymorphic serializers were registered $scope"
                 else -> "Class '$className' is not registered for polymorphic serialization $scope.\n" +
-                        "To be registered automatically, class '$className' has to be '@Serializable', and the base class '${baseClass.b()}' has to be sealed and '@Serializable'.\n" +
+                        "To be registered automatically, class '$className' has to be '@Serializable', and the base class '${baseClass.simpleName}' has to be sealed and '@Serializable'.\n" +
                         "Alternatively, register the serializer for '$className' explicitly in a corresponding SerializersModule."
             }
         )
@@ -373,7 +369,7 @@ object MediaUtils : k1 {
         }
 
         val editorInfo: EditorInfo = outAttrs
-        // An existing hint is kept. Otherwise the parents are searched for the nearest z2_2, and
+        // An existing hint is kept. Otherwise the parents are searched for the nearest WithHint, and
         // if none is found the hint stays null.
         if (editorInfo.hintText != null) {
             return
@@ -381,8 +377,8 @@ object MediaUtils : k1 {
 
         var current = view.parent
         while (current is View) {
-            if (current is z2_2) {
-                editorInfo.hintText = current.a()
+            if (current is WithHint) {
+                editorInfo.hintText = current.hint
                 break
             }
             current = current.parent

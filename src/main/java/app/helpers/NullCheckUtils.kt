@@ -1,7 +1,5 @@
 package app.helpers
 
-import kotlin.jvm.internal.Intrinsics
-
 object NullCheckUtils {
     @JvmStatic
     fun concat3(first: String?, second: String?, third: String?): String {
@@ -16,20 +14,27 @@ object NullCheckUtils {
         // Only 0 throws; any other value returns normally.
         if (paramValue == 0) {
             val stackTrace = Thread.currentThread().stackTrace
-            val intrinsicsName = Intrinsics::class.java.name
+            val intrinsicsName = NullCheckUtils::class.java.name
             var index = 0
-            // The caller is the first frame after the Intrinsics frames.
+            // The caller is the first frame after the NullCheckUtils frames.
             while (stackTrace[index].className != intrinsicsName) {
                 index++
             }
             while (stackTrace[index].className == intrinsicsName) {
                 index++
             }
-            // The reported frame is the first one after the run of Intrinsics frames.
+            // The reported frame is the first one after the run of NullCheckUtils frames.
             val stackTraceElement: StackTraceElement = stackTrace[index]
             val exception = throwNpe(stackTraceElement, paramName)
-            throw exception.also { Intrinsics.g(Intrinsics::class.java.name, it) }
+            throw exception.also { dropFrames(intrinsicsName, it) }
         }
+    }
+
+    /** Drops the frames up to and including the last one of [className] from [throwable]. */
+    private fun dropFrames(className: String, throwable: Throwable) {
+        val stackTrace = throwable.stackTrace
+        val last = stackTrace.indexOfLast { it.className == className }
+        throwable.stackTrace = stackTrace.copyOfRange(last + 1, stackTrace.size)
     }
 
     private fun throwNpe(stackTraceElement: StackTraceElement, paramName: String?): NullPointerException {

@@ -13,9 +13,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.u;
-import androidx.lifecycle.x_2;
-
 import com.solnonix.applocker.activities.main.SplashActivity;
 import com.solnonix.applocker.activities.protect.UnlockAppActivity;
 
@@ -255,8 +252,8 @@ public final class ImageEffects {
                     return false;
                 }
             } else {
-                u.b(appOpsManager, applicationInfo.uid, applicationInfo.packageName);
-                if (x_2.a(appOpsManager, applicationInfo.uid, applicationInfo.packageName) != 0) {
+                appOpsManager.unsafeCheckOpNoThrow("android:get_usage_stats", applicationInfo.uid, applicationInfo.packageName);
+                if (appOpsManager.unsafeCheckOpNoThrow("android:get_usage_stats", applicationInfo.uid, applicationInfo.packageName) != 0) {
                     return false;
                 }
             }

@@ -8,7 +8,7 @@ public final class PrefsHelper {
     @SuppressLint({"StaticFieldLeak"})
     public static volatile PrefsHelper instance;
     public Context context;
-    public SharedPreferences prefs;
+    public SharedPreferences preferences;
 
     public static PrefsHelper getInstance() {
         if (instance == null) {
@@ -22,17 +22,17 @@ public final class PrefsHelper {
     }
 
     public final boolean getBoolean(String str, boolean z) {
-        return this.prefs.getBoolean(str, z);
+        return this.preferences.getBoolean(str, z);
     }
 
     public final void putBoolean(String str, boolean z) {
-        SharedPreferences.Editor edit = this.prefs.edit();
+        SharedPreferences.Editor edit = this.preferences.edit();
         edit.putBoolean(str, z);
         edit.apply();
     }
 
     public final void putLong(String str, long j) {
-        SharedPreferences.Editor edit = this.prefs.edit();
+        SharedPreferences.Editor edit = this.preferences.edit();
         edit.putLong(str, j);
         edit.apply();
     }

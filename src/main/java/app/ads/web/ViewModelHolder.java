@@ -1,13 +1,13 @@
 package app.ads.web;
 
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
 
-import functions.Transform;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewModelHolder<T extends f0_2> {
+public final class ViewModelHolder<T extends ViewModel> {
 
-    public final Transform<CreationArgs, T> initializer;
+    public final Function1<CreationArgs, T> initializer;
 
     public final Class<T> modelClass;
 
@@ -15,6 +15,6 @@ public final class ViewModelHolder<T extends f0_2> {
         this.modelClass = cls;
         // Unchecked cast: the initializer must produce T, or callers fail later with
         // ClassCastException.
-        this.initializer = (Transform<CreationArgs, T>) (Transform) initializer;
+        this.initializer = (Function1<CreationArgs, T>) (Function1) initializer;
     }
 }

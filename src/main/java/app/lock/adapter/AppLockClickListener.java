@@ -29,8 +29,8 @@ public final class AppLockClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         // The counter is raised and an interstitial is requested on every toggle, before the lock
         // state is written.
-        InterstitialAds.clickCount++;
-        InterstitialAds.show(adapter.context, adapter.activity, null);
+        InterstitialAds.showCount++;
+        InterstitialAds.showInterstitialThen(adapter.context, adapter.activity, null);
         // A CheckBox flips itself before its click listener runs, so isChecked is already the new
         // state here.
         if (holder.lockSwitch.isChecked()) {

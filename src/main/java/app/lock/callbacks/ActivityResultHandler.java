@@ -17,9 +17,9 @@ import io.appmetrica.analytics.location.impl.u;
 import java.util.List;
 
 // Shared callback: handles the SplashActivity result, or applies u.a to a LocationManager
-public final class ActivityResultHandler implements androidx.activity.result.a_2, FunctionWithThrowable {
+public final class ActivityResultHandler implements androidx.activity.result.ActivityResultCallback, FunctionWithThrowable {
     /**
-     * a() casts this to SplashActivity and apply() casts it to u, so a mismatched target throws
+     * onActivityResult() casts this to SplashActivity and apply() casts it to u, so a mismatched target throws
      * ClassCastException.
      */
     public final Object target;
@@ -29,7 +29,7 @@ public final class ActivityResultHandler implements androidx.activity.result.a_2
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         SplashActivity activity = (SplashActivity) this.target;
         ActivityResult result = (ActivityResult) obj;
         int i = SplashActivity.REQUEST_CODE;

@@ -3,7 +3,7 @@ package app.lock.callbacks;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,23 +23,24 @@ public class NonSysAppListFragment extends BaseFragment {
 
     @Override
     public final void onStart() {
+        super.onStart();
 
     }
 
     @Override
     public final void onViewCreated() {
-        RecyclerView viewById = (RecyclerView) this.T.findViewById(com.solnonix.applocker.R.id.recycler_view);
-        f();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        RecyclerView viewById = (RecyclerView) getView().findViewById(com.solnonix.applocker.R.id.recycler_view);
+        requireActivity();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         viewById.setLayoutManager(layoutManager);
-        Bundle bundle = this.h;
+        Bundle bundle = getArguments();
         String str = "data";
         ArrayList parcelableArrayList = bundle.getParcelableArrayList(str);
         // Arguments are cleared after reading, so a second onViewCreated gets a null list. The
         // loop's NullPointerException is caught and the adapter ends up empty.
         bundle.clear();
-        Context context = h();
-        o_2 parentFragmentManager2 = f();
+        Context context = requireContext();
+        FragmentActivity parentFragmentManager2 = requireActivity();
         AppLockAdapter appLockAdapter = new AppLockAdapter(context, parentFragmentManager2);
         viewById.setAdapter(appLockAdapter);
         ArrayList arrayList = new ArrayList();

@@ -23,8 +23,8 @@ public final class UsageAccessConfirmListener implements PermissionDialog.OnConf
         Intent intent = new Intent(str);
         // usageAccessLauncher must be set before the dialog is confirmed, or this throws
         // NullPointerException.
-        androidx.activity.result.b_2 launcher = activity.usageAccessLauncher;
-        launcher.c0(intent);
+        androidx.activity.result.ActivityResultLauncher launcher = activity.usageAccessLauncher;
+        launcher.launch(intent);
     }
 
 }

@@ -25,7 +25,7 @@ public final class UsageAccessGrantListener implements PermissionDialog.OnConfir
         Intent intent = new Intent(str);
         // Goes through the activity's launcher rather than startActivity. A null launcher throws
         // NullPointerException.
-        androidx.activity.result.b_2 launcher = activity.usageAccessLauncher;
-        launcher.c0(intent);
+        androidx.activity.result.ActivityResultLauncher launcher = activity.usageAccessLauncher;
+        launcher.launch(intent);
     }
 }

@@ -13,6 +13,6 @@ public final class HeightRatioComparator<T> implements Comparator {
                 / ((View) o2).getMeasuredHeight();
         final Float ratio2 = (float) ((View) o1).getMinimumHeight()
                 / ((View) o1).getMeasuredHeight();
-        return androidx.activity.l_2.e(ratio1, ratio2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(ratio1, ratio2);
     }
 }

@@ -13,6 +13,6 @@ public final class WidthRatioComparator<T> implements Comparator {
                 / ((View) o2).getMeasuredWidth();
         final Float ratio2 = (float) ((View) o1).getMinimumWidth()
                 / ((View) o1).getMeasuredWidth();
-        return androidx.activity.l_2.e(ratio1, ratio2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(ratio1, ratio2);
     }
 }

@@ -2,6 +2,7 @@ package com.solnonix.applocker
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -13,6 +14,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
+
+import applock.helpers.GestureKeyStore
+import applock.helpers.PrefsHelper
 
 import com.solnonix.applocker.activities.main.SplashActivity
 import com.yandex.mobile.ads.common.MobileAds
@@ -107,6 +111,10 @@ class BudgetApp : Activity(), Application.ActivityLifecycleCallbacks, LifecycleO
         // throws if it runs before this assignment.
         appOpenAdManageradmob = AppOpenAdManager()
         Log.i("MainActivity", "onStart() called")
+        // The preferences and the pattern key file are set up before any screen reads them.
+        PrefsHelper.getInstance().context = applicationContext
+        PrefsHelper.getInstance().preferences = getSharedPreferences(packageName + "_preferences", Context.MODE_PRIVATE)
+        GestureKeyStore(this)
         startActivity(Intent(this, SplashActivity::class.java))
     }
 

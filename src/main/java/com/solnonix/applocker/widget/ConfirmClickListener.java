@@ -8,7 +8,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PermissionDialog permissionDialog = this.owner;
-        PermissionDialog.ConfirmListener confirmListener = permissionDialog.listener;
+        PermissionDialog.OnConfirmListener confirmListener = permissionDialog.listener;
         // With no listener set, the click does nothing and the dialog stays open. Otherwise the
         // dialog is dismissed before onConfirm runs.
         if (confirmListener != null) {

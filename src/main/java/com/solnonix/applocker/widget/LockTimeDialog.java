@@ -30,7 +30,7 @@ public final class LockTimeDialog extends BaseDialog {
         setCanceledOnTouchOutside(true);
 
         final RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(context2, 1, false);
         recyclerView.setLayoutManager(layoutManager);
         final String[] array = this.context2.getResources().getStringArray(R.array.app_lock_time_array);
 
@@ -51,7 +51,7 @@ public final class LockTimeDialog extends BaseDialog {
         recyclerView.setAdapter(lockTimeAdapter);
         lockTimeAdapter.notifyDataSetChanged();
         // The select listener keeps a reference to this dialog.
-        lockTimeAdapter.selectListener = new TimeSelectListener(this);
+        lockTimeAdapter.selectListener = new DialogTimeSelectListener(this);
     }
 
     public LockTimeDialog(final Context context2) {

@@ -1,6 +1,7 @@
 package com.solnonix.applocker.widget;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Binds a pattern view to a listener. Each run of resetTask clears whatever pattern the view
@@ -8,7 +9,7 @@ import java.util.ArrayList;
  */
 public final class PatternDelegate implements LockPatternView.OnPatternListener {
     public final LockPatternView patternView;
-    public PatternListener listener;
+    public OnPatternListener listener;
 
     public final Runnable resetTask = new Runnable() {
         @Override
@@ -19,9 +20,17 @@ public final class PatternDelegate implements LockPatternView.OnPatternListener 
 
     public PatternDelegate(final LockPatternView patternView) {
         this.patternView = patternView;
+        patternView.setOnPatternListener(this);
     }
 
-    public interface PatternListener {
-        void onPatternCompleted(final ArrayList pattern);
+    @Override
+    public final void onPatternDetected(List<LockPatternView.Cell> pattern) {
+        if (listener != null) {
+            listener.onPatternDetected(new ArrayList(pattern));
+        }
+    }
+
+    public interface OnPatternListener {
+        void onPatternDetected(final ArrayList pattern);
     }
 }

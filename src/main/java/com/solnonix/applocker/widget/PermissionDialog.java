@@ -10,7 +10,7 @@ import com.solnonix.applocker.activities.main.SplashActivity;
  * the click is ignored.
  */
 public final class PermissionDialog extends BaseDialog {
-    public ConfirmListener listener;
+    public OnConfirmListener listener;
 
     @Override
     public final int getLayoutId() {
@@ -31,7 +31,7 @@ public final class PermissionDialog extends BaseDialog {
     public final void onPostAttach() {
     }
 
-    public interface ConfirmListener {
+    public interface OnConfirmListener {
         void onConfirm();
     }
 

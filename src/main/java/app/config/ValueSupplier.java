@@ -1,0 +1,6 @@
+package app.config;
+
+/** Supplies one value. */
+public interface ValueSupplier {
+    Object get();
+}

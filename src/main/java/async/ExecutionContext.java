@@ -1,0 +1,7 @@
+package async;
+
+/**
+ * The context a resumable step runs in.
+ */
+public interface ExecutionContext {
+}

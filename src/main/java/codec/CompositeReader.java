@@ -1,0 +1,7 @@
+package codec;
+
+/**
+ * Reads the parts of a structured value.
+ */
+public interface CompositeReader {
+}

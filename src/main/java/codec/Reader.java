@@ -1,0 +1,7 @@
+package codec;
+
+/**
+ * Reads values from an encoded form.
+ */
+public interface Reader {
+}

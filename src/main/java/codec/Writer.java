@@ -1,0 +1,7 @@
+package codec;
+
+/**
+ * Writes values into an encoded form.
+ */
+public interface Writer {
+}

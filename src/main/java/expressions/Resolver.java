@@ -1,0 +1,7 @@
+package expressions;
+
+/**
+ * Resolves the expressions of a block's items.
+ */
+public final class Resolver {
+}

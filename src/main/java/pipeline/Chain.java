@@ -1,0 +1,7 @@
+package pipeline;
+
+/**
+ * A request passing through the interceptor pipeline.
+ */
+public interface Chain {
+}

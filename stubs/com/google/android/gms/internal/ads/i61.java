@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads listener role (obfuscated name i61); no member is called.
+package com.google.android.gms.internal.ads;
+
+public interface i61 {
+}

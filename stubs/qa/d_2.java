@@ -1,0 +1,5 @@
+package qa;
+
+/** Stand-in for the serialization library's encoder (obfuscated d_2). */
+public interface d_2 {
+}
