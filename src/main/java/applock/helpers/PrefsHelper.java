@@ -21,6 +21,14 @@ public final class PrefsHelper {
         return instance;
     }
 
+    /** Sets up the app's preferences once, before the first read or write. */
+    public final void init(Context context) {
+        if (preferences == null) {
+            this.context = context.getApplicationContext();
+            preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        }
+    }
+
     public final boolean getBoolean(String str, boolean z) {
         return this.preferences.getBoolean(str, z);
     }

@@ -2,7 +2,6 @@ package com.solnonix.applocker
 
 import android.app.Activity
 import android.app.Application
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -112,8 +111,7 @@ class BudgetApp : Activity(), Application.ActivityLifecycleCallbacks, LifecycleO
         appOpenAdManageradmob = AppOpenAdManager()
         Log.i("MainActivity", "onStart() called")
         // The preferences and the pattern key file are set up before any screen reads them.
-        PrefsHelper.getInstance().context = applicationContext
-        PrefsHelper.getInstance().preferences = getSharedPreferences(packageName + "_preferences", Context.MODE_PRIVATE)
+        PrefsHelper.getInstance().init(this)
         GestureKeyStore(this)
         startActivity(Intent(this, SplashActivity::class.java))
     }

@@ -55,11 +55,7 @@ public final class LockService extends Service {
     @Override
     public final void onCreate() {
         super.onCreate();
-        PrefsHelper prefsHelper = PrefsHelper.getInstance();
-        if (prefsHelper.preferences == null) {
-            prefsHelper.context = getApplicationContext();
-            prefsHelper.preferences = getSharedPreferences(getPackageName() + "_preferences", MODE_PRIVATE);
-        }
+        PrefsHelper.getInstance().init(this);
         new GestureKeyStore(this);
         lockInfoManager = new LockInfoManager(this);
         usageStatsManager = (UsageStatsManager) getSystemService(Context.USAGE_STATS_SERVICE);

@@ -45,11 +45,7 @@ public final class SettingsActivity extends Activity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
-        PrefsHelper prefsHelper = PrefsHelper.getInstance();
-        if (prefsHelper.preferences == null) {
-            prefsHelper.context = getApplicationContext();
-            prefsHelper.preferences = getSharedPreferences(getPackageName() + "_preferences", MODE_PRIVATE);
-        }
+        PrefsHelper.getInstance().init(this);
         binding = new AdViewBinding((BannerAdView) findViewById(R.id.adView));
         binding.adView.getViewTreeObserver().addOnGlobalLayoutListener(new SettingsBannerLayoutListener(this));
 
