@@ -1,9 +1,9 @@
+/* Stand-in for the coroutines library's stack-frame continuation (obfuscated t_2): resumes the given continuation under the given context. */
 package ma;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-/** Stand-in for the coroutines library's stack-frame continuation (obfuscated t_2): resumes the given continuation under the given context. */
 public final class t_2 implements Continuation<Object> {
     private final Continuation<Object> delegate;
     private final CoroutineContext context;

@@ -1,9 +1,9 @@
+/* Stand-in for an id generator (obfuscated f_2) whose d collects the id types it could not serve. */
 package z7;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for an id generator (obfuscated f_2) whose d collects the id types it could not serve. */
 public final class f_2 {
     public final Reports d = new Reports();
 

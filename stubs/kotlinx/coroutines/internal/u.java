@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the coroutines library's thread-context helpers (obfuscated u): each thread keeps one
+ * value per context; c sets it and returns the previous one, a puts a previous one back.
+ */
 package kotlinx.coroutines.internal;
 
 import java.util.IdentityHashMap;
@@ -5,10 +9,6 @@ import java.util.Map;
 
 import kotlin.coroutines.CoroutineContext;
 
-/**
- * Stand-in for the coroutines library's thread-context helpers (obfuscated u): each thread keeps one
- * value per context; c sets it and returns the previous one, a puts a previous one back.
- */
 public final class u {
     private static final ThreadLocal<Map<CoroutineContext, Object>> VALUES =
             ThreadLocal.withInitial(IdentityHashMap::new);

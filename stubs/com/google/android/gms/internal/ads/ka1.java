@@ -1,8 +1,8 @@
+/* Stand-in for the Google Mobile Ads logger (obfuscated ka1); d logs a warning. */
 package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 
-/** Stand-in for the Google Mobile Ads logger (obfuscated ka1); d logs a warning. */
 public final class ka1 {
     public static void d(String tag, String message) {
         Log.w(tag, message);

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the Google Mobile Ads signal-service client (obfuscated om1). A request with a context
+ * is answered on a worker thread by putting a response with the request's mode as status into d;
+ * without a context nothing can be bound and no response arrives. b logs an event with its latency.
+ */
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
@@ -6,11 +11,6 @@ import android.util.Log;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
-/**
- * Stand-in for the Google Mobile Ads signal-service client (obfuscated om1). A request with a context
- * is answered on a worker thread by putting a response with the request's mode as status into d;
- * without a context nothing can be bound and no response arrives. b logs an event with its latency.
- */
 public final class om1 {
     public final BlockingQueue<zzfkd> d = new LinkedBlockingQueue<>();
     public final long g = System.currentTimeMillis();
