@@ -1,6 +1,7 @@
 package com.solnonix.applocker.activities.protect;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -13,9 +14,10 @@ import applock.helpers.GestureKeyStore;
 import unlockui.ChangePasswordPatternListener;
 
 /**
- * Changes the pattern: a new one is drawn, confirmed and saved over the old one.
+ * Changes the pattern: a new one is drawn, confirmed and saved over the old one; the screen then
+ * finishes, or opens nextIntent() where a subclass gives one.
  */
-public final class ChangePasswordActivity extends Activity {
+public class ChangePasswordActivity extends Activity {
     public TextView hintView;
     public LockPatternView lockPatternView;
     public PatternSetupHandler patternHandler;
@@ -27,7 +29,12 @@ public final class ChangePasswordActivity extends Activity {
         new GestureKeyStore(this);
         hintView = findViewById(R.id.pattern_hint);
         lockPatternView = findViewById(R.id.lock_pattern_view);
-        patternHandler = new PatternSetupHandler(this, null);
+        patternHandler = new PatternSetupHandler(this, nextIntent());
         new PatternDelegate(lockPatternView).listener = new ChangePasswordPatternListener(this);
+    }
+
+    /** Started once the pattern is saved; null only finishes the screen. */
+    public Intent nextIntent() {
+        return null;
     }
 }
