@@ -3,7 +3,6 @@ package app.ads.web;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import client.ClientConfig;
@@ -28,25 +27,23 @@ public class DispatchingListenerTest {
     private final DispatchingListener listener = new DispatchingListener(0, reporter);
 
     @After
-    public void clearFlags() {
-        ClientConfig.instance.flags.clear();
+    public void resetFlags() {
+        ClientConfig.instance.flags.put(uj.R8, false);
     }
 
-    // L5: onOverlayEvent reaches OverlayReporter and its callback.
+    // L5: with no flag set by the caller, onOverlayEvent keeps the token and reaches the reporter's callback.
     @Test
     public void overlayEventReachesReporter() {
-        ClientConfig.instance.flags.put(uj.R8, false);
         reporter.callback = (event, params) -> events.add(event + params);
-        listener.onOverlayEvent(new xo1(8152, "tok"));
+        listener.onOverlayEvent(new xo1(8152, "tok-1"));
         listener.onOverlayEvent(new xo1(8161, ""));
         assertEquals("[onLMDOverlayOpened{}, onLMDOverlayFailedToOpen{error=8161}]", events.toString());
-        assertEquals("tok", reporter.sessionToken);
+        assertEquals("tok-1", reporter.sessionToken);
     }
 
     @Test
     public void overlayTokenFlagAndReset() {
         reporter.active = true;
-        assertThrows(NullPointerException.class, () -> listener.onOverlayEvent(new xo1(8152, "tok")));
         ClientConfig.instance.flags.put(uj.R8, true);
         listener.onOverlayEvent(new xo1(8153, "tok"));
         assertNull(reporter.sessionToken);

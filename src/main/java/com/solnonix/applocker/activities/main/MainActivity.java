@@ -1,7 +1,6 @@
 package com.solnonix.applocker.activities.main;
 
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -15,8 +14,6 @@ import com.solnonix.applocker.activities.setting.SettingsActivity;
 import com.solnonix.applocker.databinding.ActivityMainBinding;
 import com.solnonix.applocker.model.CommLockInfo;
 import com.solnonix.applocker.services.LockService;
-import com.solnonix.applocker.widget.MiPermissionDialog;
-import com.solnonix.applocker.widget.VivoPermissionDialog;
 import com.yandex.mobile.ads.banner.BannerAdView;
 
 import java.util.ArrayList;
@@ -24,14 +21,11 @@ import java.util.ArrayList;
 import app.lock.callbacks.BannerLayoutListener;
 import app.lock.callbacks.NonSysAppListFragment;
 import app.lock.callbacks.SysAppListFragment;
-import applock.helpers.GestureKeyStore;
 import lockdata.LockInfoManager;
-import permission.MiPermissionHandler;
-import permission.VivoPermissionHandler;
 
 /**
  * The app list: user apps and system apps in two tabs, a settings entry and a banner. Starts the
- * lock service once a pattern exists.
+ * lock service: this screen opens only once a pattern is saved.
  */
 public final class MainActivity extends FragmentActivity {
     public BannerAdView adView;
@@ -75,19 +69,6 @@ public final class MainActivity extends FragmentActivity {
         findViewById(R.id.btn_setting).setOnClickListener(
                 view -> startActivity(new Intent(this, SettingsActivity.class)));
 
-        new GestureKeyStore(this);
-        if (GestureKeyStore.keyExists.get()) {
-            startForegroundService(new Intent(this, LockService.class));
-        }
-
-        if ("xiaomi".equalsIgnoreCase(Build.MANUFACTURER)) {
-            MiPermissionDialog dialog = new MiPermissionDialog(this);
-            dialog.listener = new MiPermissionHandler(this);
-            dialog.show();
-        } else if ("vivo".equalsIgnoreCase(Build.MANUFACTURER)) {
-            VivoPermissionDialog dialog = new VivoPermissionDialog(this);
-            dialog.listener = new VivoPermissionHandler();
-            dialog.show();
-        }
+        startForegroundService(new Intent(this, LockService.class));
     }
 }

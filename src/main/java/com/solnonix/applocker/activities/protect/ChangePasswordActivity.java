@@ -23,7 +23,7 @@ public class ChangePasswordActivity extends Activity {
     public PatternSetupHandler patternHandler;
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pattern_setup);
         new GestureKeyStore(this);

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solnonix.applocker.R;
 import com.solnonix.applocker.model.CommLockInfo;
+import com.solnonix.applocker.services.LockService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -119,23 +120,14 @@ public class MainActivityTest {
         assertSame(box, activity.binding.bannerView.getChildAt(0));
     }
 
+    // MainActivity opens only after a pattern is saved: it starts the lock service without waiting
+    // for the key file's observer, and leaves the phone-maker dialogs to DefinePasswordActivity.
     @Test
-    public void phoneMakerDialogs() {
+    public void startsLockServiceAndShowsNoPhoneMakerDialog() {
         ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", "Xiaomi");
         MainActivity activity = main();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_permission).performClick();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        Intent second = shadowOf(activity).getNextStartedActivity();
-        assertEquals("miui.intent.action.APP_PERM_EDITOR", second.getAction());
-        assertEquals("com.miui.permcenter.permissions.PermissionsEditorActivity", second.getComponent().getClassName());
-        assertEquals(activity.getPackageName(), second.getStringExtra("extra_pkgname"));
-        Intent first = shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.miui.permcenter.autostart.AutoStartManagementActivity", first.getComponent().getClassName());
-
-        ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", "vivo");
-        activity = main();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_permission).performClick();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(LockService.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
+        assertNull(ShadowDialog.getLatestDialog());
     }
+
 }
