@@ -28,7 +28,7 @@ public final class SplashBannerEventListener implements BannerAdEventListener {
         if (activity.isDestroyed()) {
             if (activity.bannerAdView != null) {
                 activity.bannerAdView.destroy();
-                activity.bannerAdView.destroy();
+                activity.bannerAdView = null;
             }
         }
 

@@ -27,7 +27,7 @@ public final class UnlockBannerEventListener implements BannerAdEventListener {
         if (activity.isDestroyed()) {
             if (activity.bannerAdView != null) {
                 activity.bannerAdView.destroy();
-                activity.bannerAdView.destroy();
+                activity.bannerAdView = null;
             }
         }
 

@@ -76,12 +76,10 @@ object MediaUtils : k1 {
             return ""
         }
 
-        // The output is fixed by position. For example, alphabet "abc" with idLength 5 gives
-        // "abcab".
+        // Each character is drawn at random from the alphabet.
         return buildString(idLength) {
             for (i in 0 until idLength) {
-                // cycle through the alphabet by position
-                append(alphabet[i % alphabet.length])
+                append(alphabet[kotlin.random.Random.nextInt(alphabet.length)])
             }
         }
     }
@@ -391,8 +389,9 @@ object MediaUtils : k1 {
             throw IllegalArgumentException("n must not be negative")
         }
 
-        // The result can carry a leading zero sign byte. For example, 255 gives [0x00, 0xFF].
-        return n.toByteArray()
+        // The sign byte that toByteArray puts before a set top bit is dropped: 255 gives [0xFF].
+        val bytes = n.toByteArray()
+        return if (bytes.size > 1 && bytes[0] == 0.toByte()) bytes.copyOfRange(1, bytes.size) else bytes
     }
 
     @JvmStatic

@@ -18,6 +18,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class GestureKeyStore {
     public static final AtomicBoolean keyExists = new AtomicBoolean(false);
     public static File keyFile;
+    // Held here so that the observer is not collected, which would stop its watching.
+    static KeyFileObserver keyFileObserver;
 
     public static final class KeyFileObserver extends FileObserver {
         public KeyFileObserver(String str) {
@@ -55,7 +57,8 @@ public final class GestureKeyStore {
             String absolutePath = context.getFilesDir().getAbsolutePath();
             keyFile = new File(absolutePath, "gesture.key");
             keyExists.set(keyFile.length() > 0);
-            new KeyFileObserver(absolutePath).startWatching();
+            keyFileObserver = new KeyFileObserver(absolutePath);
+            keyFileObserver.startWatching();
         }
     }
 

@@ -28,6 +28,9 @@ public final class InterstitialAds {
 
                 @Override
                 public final void O(e2.a_2 adError) {
+                    // The screen is still opened, and the next ad loaded, when this one fails to show.
+                    InterstitialAds.startIntent(context, intent);
+                    m2.a_2.c(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new e2.e_2(new e2.e_2.a_2()), new InterstitialLoadListener());
                     Log.d("TAG", "The ad failed to show.");
                 }
 

@@ -78,8 +78,11 @@ public class MediaUtilsTest {
         assertEquals(6_500_000L, nativeLong(csd.get(1)));
         assertEquals(80_000_000L, nativeLong(csd.get(2)));
         assertEquals(20000L, MediaUtils.parseOpusPacketDuration((byte) 0xFC, (byte) 0));
-        assertEquals("abcab", MediaUtils.randomString(new z7.f_2(), new z7.a_2(), 5, "abc"));
-        assertArrayEquals(new byte[]{0, -1}, MediaUtils.toUnsignedBytes(BigInteger.valueOf(255)));
+        String id = MediaUtils.randomString(new z7.f_2(), new z7.a_2(), 16, "abc");
+        assertTrue(id.matches("[abc]{16}"));
+        assertNotEquals(id, MediaUtils.randomString(new z7.f_2(), new z7.a_2(), 16, "abc"));
+        assertArrayEquals(new byte[]{-1}, MediaUtils.toUnsignedBytes(BigInteger.valueOf(255)));
+        assertArrayEquals(new byte[]{0}, MediaUtils.toUnsignedBytes(BigInteger.ZERO));
         assertEquals(-1, MediaUtils.checkAppOpPermission(app, READ));
         GradientDrawable shape = new GradientDrawable();
         shape.setColor(Color.RED);

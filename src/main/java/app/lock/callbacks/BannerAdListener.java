@@ -27,7 +27,7 @@ public final class BannerAdListener implements BannerAdEventListener {
             BannerAdView banner = activity.adView;
             if (banner != null) {
                 banner.destroy();
-                activity.adView.destroy();
+                activity.adView = null;
             }
         }
         android.view.View viewById = activity.findViewById(R.id.unlock_lock_view);

@@ -36,9 +36,6 @@ public class NonSysAppListFragment extends BaseFragment {
         Bundle bundle = getArguments();
         String str = "data";
         ArrayList parcelableArrayList = bundle.getParcelableArrayList(str);
-        // Arguments are cleared after reading, so a second onViewCreated gets a null list. The
-        // loop's NullPointerException is caught and the adapter ends up empty.
-        bundle.clear();
         Context context = requireContext();
         FragmentActivity parentFragmentManager2 = requireActivity();
         AppLockAdapter appLockAdapter = new AppLockAdapter(context, parentFragmentManager2);

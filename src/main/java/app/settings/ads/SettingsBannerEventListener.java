@@ -35,7 +35,7 @@ public final class SettingsBannerEventListener implements BannerAdEventListener 
             BannerAdView bannerAdView = activity.bannerAdView;
             if (bannerAdView != null) {
                 bannerAdView.destroy();
-                activity.bannerAdView.destroy();
+                activity.bannerAdView = null;
             }
         }
         LockPatternView lockView = (LockPatternView) activity.findViewById(R.id.unlock_lock_view);

@@ -3,6 +3,7 @@ package com.solnonix.applocker.activities.main;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
@@ -14,9 +15,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.q_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solnonix.applocker.R;
+import com.solnonix.applocker.activities.setting.SettingsActivity;
 import com.solnonix.applocker.model.CommLockInfo;
 import com.solnonix.applocker.services.LockService;
 
@@ -108,6 +111,34 @@ public class MainActivityTest {
         }
         assertTrue(new LockInfoManager(activity).getAppList().stream()
                 .anyMatch(c -> c.getPackageName().equals("com.example.user") && c.isLocked()));
+    }
+
+    // A recreated screen (after a rotation, say) lists the apps again from the fragments' arguments.
+    @Test
+    public void tabsKeepTheirAppsWhenRecreated() {
+        install("com.example.user", 0);
+        install("com.example.sys", ApplicationInfo.FLAG_SYSTEM);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list(activity, NonSysAppListFragment.class).getAdapter().getItemCount());
+        assertEquals(1, list(activity, SysAppListFragment.class).getAdapter().getItemCount());
+    }
+
+    // An interstitial that fails to show still lets the screen open, and the next ad is loaded.
+    @Test
+    public void interstitialThatFailsToShowStillOpensTheScreen() {
+        MainActivity activity = main();
+        m2.a_2 failing = new m2.a_2() {
+            q_2 callback;
+            @Override public void d(q_2 callback) { this.callback = callback; }
+            @Override public void f(Activity activity) { callback.O(new e2.a_2()); }
+        };
+        InterstitialAds.interstitialAd = failing;
+        InterstitialAds.showCount = 6;
+        InterstitialAds.showInterstitialThen(activity, activity, new Intent(activity, SettingsActivity.class));
+        assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNotNull(InterstitialAds.interstitialAd);
+        assertNotSame(failing, InterstitialAds.interstitialAd);
     }
 
     @Test
