@@ -55,9 +55,8 @@ public final class BackgroundCaptureListener implements ViewTreeObserver.OnPreDr
         // Load a icon into a bitmap to pixelate
         Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        Drawable drawableIdentity = icon;
-        drawableIdentity.setBounds(0, 0, 20, 20);
-        drawableIdentity.draw(canvas);
+        icon.setBounds(0, 0, 20, 20);
+        icon.draw(canvas);
         int[] iconPixels = new int[400];
         List<Integer> fill = new ArrayList<Integer>();
         for (int myY = 0; myY < bitmap.getHeight(); ++myY) {
@@ -85,7 +84,7 @@ public final class BackgroundCaptureListener implements ViewTreeObserver.OnPreDr
 
         Bitmap scaledBackground = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvasBackground = new Canvas(scaledBackground);
-        RectF dimensions = new RectF(.0f, .0f, (float) width, (float) height);
+        RectF dimensions = new RectF(.0f, .0f, width, height);
         Bitmap scaleMe = Bitmap.createBitmap(iconPixels, 20, 20, Bitmap.Config.ARGB_8888);
         // A null source rect stretches the whole 20x20 image over the full width and height.
         canvasBackground.drawBitmap(scaleMe, null, dimensions, null);

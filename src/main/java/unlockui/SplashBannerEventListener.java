@@ -1,8 +1,6 @@
 package unlockui;
 
-import com.solnonix.applocker.R;
 import com.solnonix.applocker.activities.protect.SplashUnlockActivity;
-import com.solnonix.applocker.widget.LockPatternView;
 import com.yandex.mobile.ads.banner.BannerAdEventListener;
 import com.yandex.mobile.ads.common.AdRequestError;
 import com.yandex.mobile.ads.common.ImpressionData;
@@ -31,8 +29,6 @@ public final class SplashBannerEventListener implements BannerAdEventListener {
                 activity.bannerAdView = null;
             }
         }
-
-        LockPatternView lockbtn = activity.findViewById(R.id.unlock_lock_view);//获取锁屏页的模式view
     }
 
     @Override

@@ -5,8 +5,6 @@ import android.os.Build;
 
 import com.google.android.gms.internal.ads.e9_2;
 
-import io.appmetrica.analytics.impl.eo;
-
 public interface TypefaceProvider {
     /**
      * Has no fonts of its own: each named weight is null.
@@ -36,8 +34,8 @@ public interface TypefaceProvider {
         public final Typeface getTypefaceFor(int i) {
             // From API 28 the weight is applied to Typeface.DEFAULT; older versions go through
             // e9_2 with this provider.
-            if (Build.VERSION.SDK_INT >= 28) {
-                return eo.a(Typeface.DEFAULT, i);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                return Typeface.create(Typeface.DEFAULT, i, false);
             }
             return e9_2.a(i, this);
         }

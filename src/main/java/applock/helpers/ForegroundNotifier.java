@@ -5,6 +5,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 
@@ -14,9 +15,9 @@ import com.solnonix.applocker.activities.main.MainActivity;
 public final class ForegroundNotifier {
     public static void showForegroundNotification(Service service, String str) {
         Intent intent = new Intent(service, MainActivity.class);
-        intent.addFlags(268435456);
-        PendingIntent activity = PendingIntent.getActivity(service, 112, intent, 67108864);
-        ((NotificationManager) service.getSystemService("notification")).createNotificationChannel(new NotificationChannel("10101", "App lock background task ", 4));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent activity = PendingIntent.getActivity(service, 112, intent, PendingIntent.FLAG_IMMUTABLE);
+        ((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(new NotificationChannel("10101", "App lock background task ", NotificationManager.IMPORTANCE_HIGH));
         Notification.Builder builder = new Notification.Builder(service);
         builder.setSmallIcon(R.mipmap.ic_launcher);
         builder.setChannelId("10101");

@@ -22,33 +22,32 @@ public final class GestureKeyStore {
     static KeyFileObserver keyFileObserver;
 
     public static final class KeyFileObserver extends FileObserver {
-        public KeyFileObserver(String str) {
-            // CLOSE_WRITE | MOVED_TO | CREATE | DELETE
-            super(str, 904);
+        public KeyFileObserver(String path) {
+            super(path, CLOSE_WRITE | MOVED_TO | CREATE | DELETE);
         }
 
         @Override
-        public final void onEvent(int i, String str) {
-            if ("gesture.key".equals(str)) {
+        public final void onEvent(int event, String path) {
+            if ("gesture.key".equals(path)) {
                 keyExists.set(keyFile.length() > 0);
             }
         }
     }
 
-    public static byte[] hashPattern(List<LockPatternView.Cell> list) {
-        if (list == null) {
+    public static byte[] hashPattern(List<LockPatternView.Cell> pattern) {
+        if (pattern == null) {
             return null;
         }
-        int size = list.size();
-        byte[] bArr = new byte[size];
+        int size = pattern.size();
+        byte[] cells = new byte[size];
         for (int i = 0; i < size; i++) {
-            LockPatternView.Cell cell = list.get(i);
-            bArr[i] = (byte) ((cell.row * 3) + cell.column);
+            LockPatternView.Cell cell = pattern.get(i);
+            cells[i] = (byte) ((cell.row * 3) + cell.column);
         }
         try {
-            return MessageDigest.getInstance("SHA-1").digest(bArr);
+            return MessageDigest.getInstance("SHA-1").digest(cells);
         } catch (NoSuchAlgorithmException unused) {
-            return bArr;
+            return cells;
         }
     }
 
@@ -62,27 +61,27 @@ public final class GestureKeyStore {
         }
     }
 
-    public static boolean matchesPattern(ArrayList arrayList) {
+    public static boolean matchesPattern(ArrayList pattern) {
         try {
             RandomAccessFile randomAccessFile = new RandomAccessFile(keyFile, "r");
             int length = (int) randomAccessFile.length();
-            byte[] bArr = new byte[length];
-            int read = randomAccessFile.read(bArr, 0, length);
+            byte[] storedHash = new byte[length];
+            int read = randomAccessFile.read(storedHash, 0, length);
             randomAccessFile.close();
             if (0 >= read) {
                 return true;
             }
-            return Arrays.equals(bArr, hashPattern(arrayList));
+            return Arrays.equals(storedHash, hashPattern(pattern));
         } catch (IOException unused) {
             return true;
         }
     }
 
-    public static void savePattern(List list) {
-        byte[] hashPattern = hashPattern(list);
+    public static void savePattern(List pattern) {
+        byte[] hashPattern = hashPattern(pattern);
         try {
             RandomAccessFile randomAccessFile = new RandomAccessFile(keyFile, "rwd");
-            if (list == null) {
+            if (pattern == null) {
                 randomAccessFile.setLength(0L);
             } else {
                 randomAccessFile.write(hashPattern, 0, hashPattern.length);
@@ -92,11 +91,11 @@ public final class GestureKeyStore {
         }
     }
 
-    public static ArrayList parsePattern(String str) {
-        ArrayList arrayList = new ArrayList();
-        for (byte b : str.getBytes()) {
-            arrayList.add(LockPatternView.Cell.of(b / 3, b % 3));
+    public static ArrayList parsePattern(String cells) {
+        ArrayList pattern = new ArrayList();
+        for (byte b : cells.getBytes()) {
+            pattern.add(LockPatternView.Cell.of(b / 3, b % 3));
         }
-        return arrayList;
+        return pattern;
     }
 }

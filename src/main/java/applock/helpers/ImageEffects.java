@@ -1,6 +1,7 @@
 package applock.helpers;
 
 import android.app.AppOpsManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
@@ -11,12 +12,11 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
+import android.provider.Settings;
 import android.widget.RelativeLayout;
 
 import com.solnonix.applocker.activities.main.SplashActivity;
 import com.solnonix.applocker.activities.protect.UnlockAppActivity;
-
-import java.lang.reflect.Array;
 
 public final class ImageEffects {
     public static Bitmap scaleAndDesaturate(Bitmap bitmap) {
@@ -46,9 +46,9 @@ public final class ImageEffects {
         canvas.translate((-relativeLayout.getLeft()) / 8.0f, (-relativeLayout.getTop()) / 8.0f);
         canvas.scale(0.125f, 0.125f);
         Paint paint = new Paint();
-        paint.setFlags(2);
+        paint.setFlags(Paint.FILTER_BITMAP_FLAG);
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
-        int radius = (int) 50.0f;
+        int radius = 50;
         if (radius < 1) {
             scaledBitmap = null;
         } else {
@@ -73,7 +73,7 @@ public final class ImageEffects {
             for (int index = 0; index < tableSize; index++) {
                 divTable[index] = index / divSumSquared;
             }
-            int[][] stack = (int[][]) Array.newInstance(int.class, div, 3);
+            int[][] stack = new int[div][3];
             int radiusPlusOne = radius + 1;
             int pixelIndex = 0;
             int rowOffset = 0;
@@ -238,22 +238,19 @@ public final class ImageEffects {
     }
 
     public static boolean hasUsageAccess(SplashActivity splashActivity) {
-        if (Build.VERSION.SDK_INT < 26) {
-            splashActivity.startActivity(new Intent("android.settings.USAGE_ACCESS_SETTINGS"));
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            splashActivity.startActivity(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS));
             return true;
         }
         try {
             ApplicationInfo applicationInfo = splashActivity.getPackageManager().getApplicationInfo(splashActivity.getPackageName(), 0);
-            AppOpsManager appOpsManager = (AppOpsManager) splashActivity.getSystemService("appops");
-            int i = Build.VERSION.SDK_INT;
-            if (i <= 28) {
-                appOpsManager.checkOpNoThrow("android:get_usage_stats", applicationInfo.uid, applicationInfo.packageName);
-                if (appOpsManager.checkOpNoThrow("android:get_usage_stats", applicationInfo.uid, applicationInfo.packageName) != 0) {
+            AppOpsManager appOpsManager = (AppOpsManager) splashActivity.getSystemService(Context.APP_OPS_SERVICE);
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
+                if (appOpsManager.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, applicationInfo.uid, applicationInfo.packageName) != AppOpsManager.MODE_ALLOWED) {
                     return false;
                 }
             } else {
-                appOpsManager.unsafeCheckOpNoThrow("android:get_usage_stats", applicationInfo.uid, applicationInfo.packageName);
-                if (appOpsManager.unsafeCheckOpNoThrow("android:get_usage_stats", applicationInfo.uid, applicationInfo.packageName) != 0) {
+                if (appOpsManager.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, applicationInfo.uid, applicationInfo.packageName) != AppOpsManager.MODE_ALLOWED) {
                     return false;
                 }
             }

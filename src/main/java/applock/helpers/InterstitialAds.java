@@ -17,12 +17,10 @@ public final class InterstitialAds {
             ad.d(new q_2() {
                 @Override
                 public final void N() {
-                    Context context2;
-                    context2 = context;
-                    InterstitialAds.startIntent(context2, intent);
+                    InterstitialAds.startIntent(context, intent);
                     // Load the next ad once this one is dismissed.
                     e2.e_2.a_2 requestBuilder = new e2.e_2.a_2();
-                    m2.a_2.c(context2, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new e2.e_2(requestBuilder), new InterstitialLoadListener());
+                    m2.a_2.c(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new e2.e_2(requestBuilder), new InterstitialLoadListener());
                     Log.d("TAG", "The ad was dismissed.");
                 }
 

@@ -20,7 +20,7 @@ public final class LockInfoDeduper {
         }
         ArrayList result = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) byPackage.entrySet()) {
-            result.add((CommLockInfo) entry.getValue());
+            result.add(entry.getValue());
         }
         return result;
     }

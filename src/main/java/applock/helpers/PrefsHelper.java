@@ -29,19 +29,19 @@ public final class PrefsHelper {
         }
     }
 
-    public final boolean getBoolean(String str, boolean z) {
-        return this.preferences.getBoolean(str, z);
+    public final boolean getBoolean(String key, boolean defValue) {
+        return this.preferences.getBoolean(key, defValue);
     }
 
-    public final void putBoolean(String str, boolean z) {
+    public final void putBoolean(String key, boolean value) {
         SharedPreferences.Editor edit = this.preferences.edit();
-        edit.putBoolean(str, z);
+        edit.putBoolean(key, value);
         edit.apply();
     }
 
-    public final void putLong(String str, long j) {
+    public final void putLong(String key, long value) {
         SharedPreferences.Editor edit = this.preferences.edit();
-        edit.putLong(str, j);
+        edit.putLong(key, value);
         edit.apply();
     }
 }

@@ -34,7 +34,6 @@ public final class AppLockAdapter extends RecyclerView.Adapter {
     public final Activity activity;
 
     public AppLockAdapter(final Context context, final FragmentActivity activity) {
-        super();
         this.context = context;
         this.activity = activity;
         packageManager = context.getPackageManager();
@@ -92,9 +91,9 @@ public final class AppLockAdapter extends RecyclerView.Adapter {
 
         public AppViewHolder(final View itemView) {
             super(itemView);
-            appIcon = (ImageView) itemView.findViewById(R.id.app_icon);
-            appName = (TextView) itemView.findViewById(R.id.app_name);
-            lockSwitch = (CheckBox) itemView.findViewById(R.id.switch_compat);
+            appIcon = itemView.findViewById(R.id.app_icon);
+            appName = itemView.findViewById(R.id.app_name);
+            lockSwitch = itemView.findViewById(R.id.switch_compat);
         }
     }
 }

@@ -36,13 +36,11 @@ public final class AppLockClickListener implements View.OnClickListener {
         if (holder.lockSwitch.isChecked()) {
             this.info.setLocked(true);
             this.info.setAppLockOrUnLock(true);
-            String packageName = this.info.getPackageName();
-            LockInfoManager.setLockState(packageName, true);
+            LockInfoManager.setLockState(this.info.getPackageName(), true);
         } else {
             this.info.setLocked(false);
             this.info.setAppLockOrUnLock(false);
-            String packageName2 = this.info.getPackageName();
-            LockInfoManager.setLockState(packageName2, false);
+            LockInfoManager.setLockState(this.info.getPackageName(), false);
         }
         // Position is the one captured at bind time.
         adapter.notifyItemChanged(this.position);

@@ -35,8 +35,8 @@ public final class LockTimeAdapter extends RecyclerView.Adapter {
         vh.itemView.setOnClickListener(new LockTimeClickListener(this, item, position));
     }
 
-    public LockTimeAdapter(ArrayList arrayList) {
-        this.times = arrayList;
+    public LockTimeAdapter(ArrayList times) {
+        this.times = times;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class LockTimeAdapter extends RecyclerView.Adapter {
 
         public TimeViewHolder(final View itemView) {
             super(itemView);
-            timeText = (TextView) itemView.findViewById(R.id.item_time);
+            timeText = itemView.findViewById(R.id.item_time);
             divider = itemView.findViewById(R.id.line);
         }
     }

@@ -3,8 +3,7 @@ package app.lock.callbacks;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
-
-import androidx.activity.result.ActivityResult;
+import android.provider.Settings;
 
 import com.solnonix.applocker.activities.main.SplashActivity;
 import com.solnonix.applocker.activities.password.DefinePasswordActivity;
@@ -31,30 +30,23 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
     @Override
     public final void onActivityResult(Object obj) {
         SplashActivity activity = (SplashActivity) this.target;
-        ActivityResult result = (ActivityResult) obj;
-        int i = SplashActivity.REQUEST_CODE;
-        SplashActivity splashActivity = activity;
         // With usage access granted, password setup starts and the splash finishes, so Back does
         // not return to it.
-        if (ImageEffects.hasUsageAccess(splashActivity)) {
-            Intent intent = new Intent(splashActivity, DefinePasswordActivity.class);
+        if (ImageEffects.hasUsageAccess(activity)) {
+            Intent intent = new Intent(activity, DefinePasswordActivity.class);
             activity.startActivity(intent);
             activity.finish();
-            activity.overridePendingTransition(17432576, 17432577);
+            activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             return;
         }
-        SplashActivity splashActivity2 = activity;
         boolean hasSettingsScreen = false;
-        if (!ImageEffects.hasUsageAccess(splashActivity2)) {
+        if (!ImageEffects.hasUsageAccess(activity)) {
             PackageManager packageManager = activity.getPackageManager();
-            String str = "android.settings.USAGE_ACCESS_SETTINGS";
-            Intent intent2 = new Intent(str);
-            int flags = PackageManager.MATCH_DEFAULT_ONLY;
+            Intent intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
             // The dialog is shown only if some activity resolves the usage-access settings intent.
             // Otherwise confirming would launch an intent that nothing handles.
-            List resolveActivity = packageManager.queryIntentActivities(intent2, flags);
-            int size = resolveActivity.size();
-            if (size > 0) {
+            List resolveInfos = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
+            if (resolveInfos.size() > 0) {
                 hasSettingsScreen = true;
             }
         }
@@ -70,8 +62,6 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
     @Override
     public final Object apply(Object obj) {
         // Hands off to u.a with the given LocationManager and returns its result.
-        u uVar = (u) this.target;
-        LocationManager locationManager = (LocationManager) obj;
-        return u.a(uVar, locationManager);
+        return u.a((u) this.target, (LocationManager) obj);
     }
 }

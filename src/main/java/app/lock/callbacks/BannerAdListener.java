@@ -1,8 +1,6 @@
 package app.lock.callbacks;
 
-import com.solnonix.applocker.R;
 import com.solnonix.applocker.activities.main.MainActivity;
-import com.solnonix.applocker.widget.LockPatternView;
 import com.yandex.mobile.ads.banner.BannerAdEventListener;
 import com.yandex.mobile.ads.banner.BannerAdView;
 import com.yandex.mobile.ads.common.AdRequestError;
@@ -20,7 +18,6 @@ public final class BannerAdListener implements BannerAdEventListener {
 
     @Override
     public final void onAdLoaded() {
-        MainActivity activity = this.activity;
         // An ad can finish loading after the activity is gone, so the banner is destroyed rather
         // than left running.
         if (activity.isDestroyed()) {
@@ -30,8 +27,6 @@ public final class BannerAdListener implements BannerAdEventListener {
                 activity.adView = null;
             }
         }
-        android.view.View viewById = activity.findViewById(R.id.unlock_lock_view);
-        LockPatternView lockView = (LockPatternView) viewById;
     }
 
     @Override public final void onAdClicked() {}

@@ -20,7 +20,6 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
     @Override
     public final void onGlobalLayout() {
-        MainActivity activity = this.activity;
         // Unregisters first so later layout passes do not reload the ad.
         activity.binding.bannerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
@@ -30,15 +29,14 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
             width = displayMetrics.widthPixels;
         }
         // Converts pixels to dp for the sticky size, e.g. 1080 px at density 2.625 gives 411 dp.
-        int round = Math.round(width / displayMetrics.density);
-        BannerAdSize size = BannerAdSize.stickySize(activity, round);
+        int widthDp = Math.round(width / displayMetrics.density);
+        BannerAdSize size = BannerAdSize.stickySize(activity, widthDp);
         BannerAdView adView = activity.binding.bannerView;
         adView.setAdSize(size);
-        String str2 = "YOUR_AD_UNIT_ID";
-        adView.setAdUnitId(str2);
+        adView.setAdUnitId("YOUR_AD_UNIT_ID");
         adView.setBannerAdEventListener(new BannerAdListener(activity));
-        AdRequest arequest = new AdRequest.Builder().build();
-        adView.loadAd(arequest);
+        AdRequest request = new AdRequest.Builder().build();
+        adView.loadAd(request);
         // Stored so BannerAdListener can destroy it if the activity dies before the ad loads.
         activity.adView = adView;
     }

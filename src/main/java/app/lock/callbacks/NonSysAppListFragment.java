@@ -14,7 +14,6 @@ import com.solnonix.applocker.model.CommLockInfo;
 import fragments.BaseFragment;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Shows only the user-installed apps from the "data" argument list.
@@ -29,26 +28,23 @@ public class NonSysAppListFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated() {
-        RecyclerView viewById = (RecyclerView) getView().findViewById(com.solnonix.applocker.R.id.recycler_view);
-        requireActivity();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
-        viewById.setLayoutManager(layoutManager);
+        RecyclerView recyclerView = getView().findViewById(com.solnonix.applocker.R.id.recycler_view);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
         Bundle bundle = getArguments();
-        String str = "data";
-        ArrayList parcelableArrayList = bundle.getParcelableArrayList(str);
+        ArrayList parcelableArrayList = bundle.getParcelableArrayList("data");
         Context context = requireContext();
-        FragmentActivity parentFragmentManager2 = requireActivity();
-        AppLockAdapter appLockAdapter = new AppLockAdapter(context, parentFragmentManager2);
-        viewById.setAdapter(appLockAdapter);
+        FragmentActivity activity = requireActivity();
+        AppLockAdapter appLockAdapter = new AppLockAdapter(context, activity);
+        recyclerView.setAdapter(appLockAdapter);
         ArrayList arrayList = new ArrayList();
         // A non-CommLockInfo element throws ClassCastException, which is caught; apps added before
         // it are still shown.
         try {
             // Keep only user-installed apps from the passed list
-            for (Object object : (List) parcelableArrayList) {
+            for (Object object : parcelableArrayList) {
                 CommLockInfo lockInfo = (CommLockInfo) object;
-                boolean sysApp = lockInfo.isSysApp();
-                if (!sysApp) {
+                if (!lockInfo.isSysApp()) {
                     arrayList.add(lockInfo);
                 }
             }

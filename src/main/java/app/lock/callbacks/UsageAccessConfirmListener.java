@@ -1,6 +1,7 @@
 package app.lock.callbacks;
 
 import android.content.Intent;
+import android.provider.Settings;
 
 import com.solnonix.applocker.activities.main.SplashActivity;
 import com.solnonix.applocker.widget.PermissionDialog;
@@ -17,10 +18,7 @@ public final class UsageAccessConfirmListener implements PermissionDialog.OnConf
 
     @Override
     public final void onConfirm() {
-        int i = SplashActivity.REQUEST_CODE;
-        SplashActivity activity = this.activity;
-        String str = "android.settings.USAGE_ACCESS_SETTINGS";
-        Intent intent = new Intent(str);
+        Intent intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
         // usageAccessLauncher must be set before the dialog is confirmed, or this throws
         // NullPointerException.
         androidx.activity.result.ActivityResultLauncher launcher = activity.usageAccessLauncher;

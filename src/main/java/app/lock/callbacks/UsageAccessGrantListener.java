@@ -1,6 +1,7 @@
 package app.lock.callbacks;
 
 import android.content.Intent;
+import android.provider.Settings;
 
 import com.solnonix.applocker.activities.main.SplashActivity;
 import com.solnonix.applocker.widget.PermissionDialog;
@@ -20,9 +21,7 @@ public final class UsageAccessGrantListener implements PermissionDialog.OnConfir
     @Override
     public final void onConfirm() {
         SplashActivity activity = (SplashActivity) this.target;
-        int i = SplashActivity.REQUEST_CODE;
-        String str = "android.settings.USAGE_ACCESS_SETTINGS";
-        Intent intent = new Intent(str);
+        Intent intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
         // Goes through the activity's launcher rather than startActivity. A null launcher throws
         // NullPointerException.
         androidx.activity.result.ActivityResultLauncher launcher = activity.usageAccessLauncher;

@@ -1,8 +1,6 @@
 package app.settings.ads;
 
-import com.solnonix.applocker.R;
 import com.solnonix.applocker.activities.setting.SettingsActivity;
-import com.solnonix.applocker.widget.LockPatternView;
 import com.yandex.mobile.ads.banner.BannerAdEventListener;
 import com.yandex.mobile.ads.banner.BannerAdView;
 import com.yandex.mobile.ads.common.AdRequestError;
@@ -29,7 +27,6 @@ public final class SettingsBannerEventListener implements BannerAdEventListener 
 
     @Override
     public final void onAdLoaded() {
-        SettingsActivity activity = this.activity;
         // A load can finish after the activity is destroyed; the banner is released in that case.
         if (activity.isDestroyed()) {
             BannerAdView bannerAdView = activity.bannerAdView;
@@ -38,7 +35,6 @@ public final class SettingsBannerEventListener implements BannerAdEventListener 
                 activity.bannerAdView = null;
             }
         }
-        LockPatternView lockView = (LockPatternView) activity.findViewById(R.id.unlock_lock_view);
     }
 
     @Override

@@ -17,7 +17,6 @@ public final class SettingsBannerLayoutListener implements ViewTreeObserver.OnGl
 
     @Override
     public final void onGlobalLayout() {
-        SettingsActivity activity = this.activity;
         ViewTreeObserver viewTreeObserver = activity.binding.adView.getViewTreeObserver();
         // Removed first so the banner is sized and loaded only once, not on every later layout
         // pass.

@@ -8,7 +8,6 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.google.android.gms.internal.ads.rh0;
 import com.solnonix.applocker.R;
 
 import overlay.ThemeOverlayWrapper;
@@ -25,27 +24,28 @@ public final class LineHeightTextView extends AppCompatTextView {
     public LineHeightTextView(Context context, AttributeSet attrs) {
         // The android.R.attr.textViewStyle is set as the default style.
         super(ThemeOverlayWrapper.wrap(context, attrs, android.R.attr.textViewStyle, 0), attrs, android.R.attr.textViewStyle);
-        final var context2 = getContext();
+        final var themedContext = getContext();
         // All line height handling is skipped when this theme flag resolves false; the default
         // passed is true.
-        if (ThemeAttributes.resolveBoolean(context2, R.attr.textAppearanceLineHeightEnabled, true)) {
-            final var theme = context2.getTheme();
+        if (ThemeAttributes.resolveBoolean(themedContext, R.attr.textAppearanceLineHeightEnabled, true)) {
+            final var theme = themedContext.getTheme();
             final var ta = theme
-                    .obtainStyledAttributes(attrs, rh0.B, android.R.attr.textViewStyle, 0);
-            // Index 1 is tried before index 2, and the first non-negative pixel size wins; -1
-            // means neither gave one.
-            final int lineHeight = resolveDimensionPixelSize(context2, ta, 1, 2);
+                    .obtainStyledAttributes(attrs, R.styleable.MaterialTextView, android.R.attr.textViewStyle, 0);
+            // android:lineHeight is tried before lineHeight, and the first non-negative pixel size
+            // wins; -1 means neither gave one.
+            final int lineHeight = resolveDimensionPixelSize(themedContext, ta,
+                    R.styleable.MaterialTextView_android_lineHeight, R.styleable.MaterialTextView_lineHeight);
             ta.recycle();
             // Without a line height of its own, the view takes the one of its text appearance.
             if (lineHeight == -1) {
                 final var taForTextAppearance = theme.obtainStyledAttributes(attrs,
-                        rh0.B,
+                        R.styleable.MaterialTextView,
                         android.R.attr.textViewStyle,
                         0);
-                // Index 0 of the same array is read as a text appearance resource, with -1 meaning
+                // android:textAppearance of the same array is read as a resource, with -1 meaning
                 // none was given.
                 final var textAppearanceId = taForTextAppearance
-                        .getResourceId(0, -1);
+                        .getResourceId(R.styleable.MaterialTextView_android_textAppearance, -1);
                 taForTextAppearance.recycle();
                 if (textAppearanceId != -1) {
                     applyLineHeightAttr(textAppearanceId, theme);
@@ -95,9 +95,9 @@ public final class LineHeightTextView extends AppCompatTextView {
      */
     public final void applyLineHeightAttr(final int textAppearanceId, final Resources.Theme theme) {
         final var textAppearance = theme
-                .obtainStyledAttributes(textAppearanceId, rh0.A);
+                .obtainStyledAttributes(textAppearanceId, R.styleable.MaterialTextAppearance);
         int textAppearanceLineHeight = resolveDimensionPixelSize(getContext(),
-                textAppearance, 1, 2);
+                textAppearance, R.styleable.MaterialTextAppearance_android_lineHeight, R.styleable.MaterialTextAppearance_lineHeight);
         textAppearance.recycle();
         if (textAppearanceLineHeight >= 0) {
             setLineHeight(textAppearanceLineHeight);

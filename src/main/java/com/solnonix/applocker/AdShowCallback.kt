@@ -13,23 +13,23 @@ import e2.a_2
  */
 class AdShowCallback(
     private val adManager: BudgetApp.AppOpenAdManager,
-    private val myApplication: BudgetApp,
+    private val budgetApp: BudgetApp,
     private val dismissListener: DismissTracker,
     private val activity: Activity
 ) : q_2() {
 
     override fun N() {
-        Log.d(myApplication.logTag, "The app open ad was dismissed.")
+        Log.d(budgetApp.logTag, "The app open ad was dismissed.")
         finish()
     }
 
     override fun O(adError: a_2) {
-        Log.d(myApplication.logTag, "The app open ad failed to show.")
+        Log.d(budgetApp.logTag, "The app open ad failed to show.")
         finish()
     }
 
     override fun P() {
-        Log.d(myApplication.logTag, "The app open ad is showing.")
+        Log.d(budgetApp.logTag, "The app open ad is showing.")
     }
 
     private fun finish() {

@@ -33,7 +33,7 @@ import n9.i_2
 /** Activity that initializes ads and shows the app open ad when the app moves to the foreground. */
 class BudgetApp : Activity(), Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
-    lateinit var appOpenAdManageradmob: AppOpenAdManager
+    lateinit var appOpenAdManager: AppOpenAdManager
     var currentActivity: Activity? = null
 
     val adUnitId: String = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
@@ -46,7 +46,7 @@ class BudgetApp : Activity(), Application.ActivityLifecycleCallbacks, LifecycleO
 
         // Activities started while an ad is on screen are not recorded. This keeps the ad's own
         // activity from becoming the target for the next show.
-        if (!appOpenAdManageradmob.isShowingAd) {
+        if (!appOpenAdManager.isShowingAd) {
             currentActivity = activity
         }
     }
@@ -108,7 +108,7 @@ class BudgetApp : Activity(), Application.ActivityLifecycleCallbacks, LifecycleO
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         // This lateinit property is read by onActivityStarted and onMoveToForeground, and each
         // throws if it runs before this assignment.
-        appOpenAdManageradmob = AppOpenAdManager()
+        appOpenAdManager = AppOpenAdManager()
         Log.i("MainActivity", "onStart() called")
         // The preferences and the pattern key file are set up before any screen reads them.
         PrefsHelper.getInstance().init(this)
@@ -124,7 +124,7 @@ class BudgetApp : Activity(), Application.ActivityLifecycleCallbacks, LifecycleO
         // If no activity has started yet, there is nothing to show the ad on, so the foreground
         // event is ignored.
         if (activity != null) {
-            appOpenAdManageradmob.showAdIfAvailable(
+            appOpenAdManager.showAdIfAvailable(
                 activity, DismissTracker()
             )
         }
@@ -151,7 +151,7 @@ class BudgetApp : Activity(), Application.ActivityLifecycleCallbacks, LifecycleO
             g2.a_2.c(
                 context,
                 adUnitId,
-                request, AppOpenAdLoadCallback(adManager = this, myApplication = this@BudgetApp)
+                request, AppOpenAdLoadCallback(adManager = this, budgetApp = this@BudgetApp)
             )
         }
 
@@ -185,7 +185,7 @@ class BudgetApp : Activity(), Application.ActivityLifecycleCallbacks, LifecycleO
             ad!!.d(
                 AdShowCallback(
                     adManager = this,
-                    myApplication = this@BudgetApp,
+                    budgetApp = this@BudgetApp,
                     dismissListener = dismissListener,
                     activity = activity
                 )

@@ -35,10 +35,10 @@ public class AppOpenAdManagerTest {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         ActivityController<BudgetApp> controller = Robolectric.buildActivity(BudgetApp.class).setup();
         BudgetApp app = controller.get();
-        assertNull(app.appOpenAdManageradmob.getAd());
+        assertNull(app.appOpenAdManager.getAd());
         background(controller);
         controller.restart().resume();
-        BudgetApp.AppOpenAdManager manager = app.appOpenAdManageradmob;
+        BudgetApp.AppOpenAdManager manager = app.appOpenAdManager;
         g2.a_2 first = manager.getAd();
         assertNotNull(first);
         assertTrue(manager.isAdAvailable());

@@ -18,8 +18,6 @@ import java.util.ArrayList;
  */
 public final class LockTimeDialog extends BaseDialog {
 
-    public final Context context2;
-
     @Override
     public final int getLayoutId() {
         return R.layout.dialog_lock_select_time;
@@ -29,15 +27,15 @@ public final class LockTimeDialog extends BaseDialog {
     public final void initViews() {
         setCanceledOnTouchOutside(true);
 
-        final RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(context2, 1, false);
+        final RecyclerView recyclerView = findViewById(R.id.recycler_view);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        final String[] array = this.context2.getResources().getStringArray(R.array.app_lock_time_array);
+        final String[] array = this.context.getResources().getStringArray(R.array.app_lock_time_array);
 
         // delays in milliseconds, paired by index with app_lock_time_array
         final Long[] lockTimes = new Long[] { 15000L, 30000L, 60000L, 180000L, 300000L, 600000L, 1800000L, 0L };
 
-        ArrayList<LockAutoTime> lockTimes2 = new ArrayList<>();
+        ArrayList<LockAutoTime> autoTimes = new ArrayList<>();
         // The loop follows the string array, so app_lock_time_array must have at most eight
         // entries; a ninth would index past lockTimes and throw.
         for (int i = 0; i < array.length; ++i) {
@@ -45,18 +43,17 @@ public final class LockTimeDialog extends BaseDialog {
             lockTime.title = array[i];
             // For example, index 3 pairs the fourth title with 180000 ms, which is three minutes.
             lockTime.time = lockTimes[i];
-            lockTimes2.add(lockTime);
+            autoTimes.add(lockTime);
         }
-        final LockTimeAdapter lockTimeAdapter = new LockTimeAdapter(lockTimes2);
+        final LockTimeAdapter lockTimeAdapter = new LockTimeAdapter(autoTimes);
         recyclerView.setAdapter(lockTimeAdapter);
         lockTimeAdapter.notifyDataSetChanged();
         // The select listener keeps a reference to this dialog.
         lockTimeAdapter.selectListener = new DialogTimeSelectListener(this);
     }
 
-    public LockTimeDialog(final Context context2) {
-        super(context2);
-        this.context2 = context2;
+    public LockTimeDialog(final Context context) {
+        super(context);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class MiPermissionDialog extends BaseDialog {
 
     @Override
     public final void initViews() {
-        TextView confirm = (TextView) findViewById(R.id.btn_permission);
+        TextView confirm = findViewById(R.id.btn_permission);
         confirm.setOnClickListener(new PermissionClickListener(0, this));
     }
 

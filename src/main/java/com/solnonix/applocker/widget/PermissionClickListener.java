@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.solnonix.applocker.activities.password.DefinePasswordActivity;
 import com.yandex.mobile.ads.impl.u0_2;
 
 import permission.MiPermissionHandler;
@@ -29,12 +28,8 @@ public final class PermissionClickListener implements View.OnClickListener {
                     // The dialog's listener must be a MiPermissionHandler; any other MiListener
                     // throws ClassCastException here.
                     final MiPermissionHandler handler = (MiPermissionHandler) miPermissionDialog.listener;
-                    handler.getClass();
-                    // static read, kept for class initialization
-                    int i = DefinePasswordActivity.REQUEST_CODE;
 
                     final Context context = handler.context;
-                    context.getClass();
                     Intent intent = new Intent();
 
                     // Opens two screens in turn. If no activity matches either intent,

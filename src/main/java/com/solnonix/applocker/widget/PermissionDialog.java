@@ -23,7 +23,7 @@ public final class PermissionDialog extends BaseDialog {
 
     @Override
     public final void initViews() {
-        TextView confirm = (TextView) findViewById(R.id.btn_permission);
+        TextView confirm = findViewById(R.id.btn_permission);
         confirm.setOnClickListener(new ConfirmClickListener(this));
     }
 

@@ -4,7 +4,6 @@ import ads.ClickTarget;
 
 import android.view.View;
 
-import com.solnonix.applocker.activities.password.DefinePasswordActivity;
 import com.yandex.mobile.ads.impl.sv;
 
 import permission.VivoPermissionHandler;
@@ -29,9 +28,6 @@ public final class VivoClickListener implements View.OnClickListener {
                     // The listener must be a VivoPermissionHandler, or this line throws
                     // ClassCastException.
                     final VivoPermissionHandler handler = (VivoPermissionHandler) vivoPermissionDialog.listener;
-                    handler.getClass();
-                    // static read, kept for class initialization
-                    int i = DefinePasswordActivity.REQUEST_CODE;
                 }
                 break;
             default:

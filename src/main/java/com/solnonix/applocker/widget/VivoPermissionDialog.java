@@ -28,7 +28,7 @@ public final class VivoPermissionDialog extends BaseDialog {
 
     @Override
     public final void initViews() {
-        TextView confirm = (TextView) findViewById(R.id.btn_permission);
+        TextView confirm = findViewById(R.id.btn_permission);
         confirm.setOnClickListener(new VivoClickListener(0, this));
     }
 
