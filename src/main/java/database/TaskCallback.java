@@ -23,14 +23,14 @@ public final class TaskCallback implements ArgsBinder, o70, pv1 {
     /**
      * The arguments are stored in reverse order: ki1 goes to first and mi1 to second.
      */
-    public TaskCallback(mi1 mi1, ki1 ki1) {
-        this.first = ki1;
-        this.second = mi1;
+    public TaskCallback(mi1 queue, ki1 task) {
+        this.first = task;
+        this.second = queue;
     }
 
-    public TaskCallback(Object task, Object listener) {
-        this.first = task;
-        this.second = listener;
+    public TaskCallback(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class TaskCallback implements ArgsBinder, o70, pv1 {
                     double asDouble;
                     // Float is widened to double. Integer, Short and Byte are widened to long.
                     if (arg instanceof Float) {
-                        asDouble = (double) (Float) arg;
+                        asDouble = (Float) arg;
                         binder.bindDouble(index, asDouble);
                     } else if (arg instanceof Double) {
                         binder.bindDouble(index, (Double) arg);
@@ -64,13 +64,13 @@ public final class TaskCallback implements ArgsBinder, o70, pv1 {
                             asLong = (Long) arg;
                             binder.bindLong(index, asLong);
                         } else if (arg instanceof Integer) {
-                            asLong = (long) (Integer) arg;
+                            asLong = (Integer) arg;
                             binder.bindLong(index, asLong);
                         } else if (arg instanceof Short) {
-                            asLong = (long) (Short) arg;
+                            asLong = (Short) arg;
                             binder.bindLong(index, asLong);
                         } else if (arg instanceof Byte) {
-                            asLong = (long) (Byte) arg;
+                            asLong = (Byte) arg;
                             binder.bindLong(index, asLong);
                         } else if (arg instanceof String) {
                             binder.bindString(index, (String) arg);

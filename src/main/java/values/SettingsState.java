@@ -24,16 +24,14 @@ public final class SettingsState {
      * throws NullPointerException.
      */
     public SettingsState(SettingsBuilder builder) {
-        boolean imply = builder.options.soundEnabled;
-        this.soundEnabled = imply;
+        this.soundEnabled = builder.options.soundEnabled;
         this.vibrationEnabled = builder.options.vibrationEnabled;
         this.lockOnExit = builder.options.lockOnExit;
         this.hideIcon = builder.options.hideIcon;
         this.showHints = builder.options.showHints;
         this.confirmExit = builder.options.confirmExit;
         this.theme = builder.options.theme;
-        boolean imply2 = builder.options.fingerprintEnabled;
-        this.fingerprintEnabled = imply2;
+        this.fingerprintEnabled = builder.options.fingerprintEnabled;
         this.autoLock = builder.options.autoLock;
         this.language = builder.options.language;
         this.analyticsEnabled = builder.options.analyticsEnabled;

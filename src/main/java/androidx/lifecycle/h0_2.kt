@@ -13,7 +13,6 @@ import com.google.android.gms.internal.ads.n3_2
 import com.google.android.gms.internal.ads.om1
 import com.google.android.gms.internal.ads.v50
 import com.google.android.gms.internal.ads.xi0
-import com.google.android.gms.internal.ads.zh
 import com.google.android.gms.internal.ads.zzfkd
 import com.google.android.gms.internal.measurement.ca_2
 import com.yandex.mobile.ads.R
@@ -40,7 +39,7 @@ class h0_2() : h9.a_2, j_2, ij0, l0_2, k1 {
         val fallbackHelper = h0_2()
 
         @JvmField
-        val decodeds = arrayOf("'", "@{")
+        val escapableSequences = arrayOf("'", "@{")
 
         @JvmStatic
         fun errorCodeName(code: Int): String = when (code) {
@@ -56,12 +55,12 @@ class h0_2() : h9.a_2, j_2, ij0, l0_2, k1 {
 
 
         @JvmStatic
-        fun fetchWithTimeout(app: Context?, mode: Int, first: String?, second: String?, reporter: km1?): zzfkd {
+        fun fetchWithTimeout(context: Context?, mode: Int, first: String?, second: String?, reporter: km1?): zzfkd {
             var result: zzfkd? = null
-            val request = om1(app, mode, first, second, reporter)
+            val request = om1(context, mode, first, second, reporter)
             try {
                 // Blocks for up to 50 s; poll yields null on timeout.
-                result = request.d.poll(50000L, TimeUnit.MILLISECONDS) as zzfkd?
+                result = request.d.poll(50000L, TimeUnit.MILLISECONDS)
             } catch (e: InterruptedException) {
                 request.b(2009, request.g, e)
             }
@@ -75,7 +74,7 @@ class h0_2() : h9.a_2, j_2, ij0, l0_2, k1 {
             return result ?: zzfkd(1, 1, null)
         }
 
-        // Each pair of backslashes yields one; an odd one left over must precede one of [decodeds].
+        // Each pair of backslashes yields one; an odd one left over must precede one of [escapableSequences].
         @JvmStatic
         fun unescape(string: String): String {
             // Only when the string contains a backslash is the string rebuilt; otherwise the input is
@@ -105,7 +104,7 @@ class h0_2() : h9.a_2, j_2, ij0, l0_2, k1 {
                         }
                         // Sequences are tried in array order; a match is copied as is and scanning
                         // resumes after it.
-                        for (sequence in decodeds) {
+                        for (sequence in escapableSequences) {
                             var matches = true
                             for (offset in sequence.indices) {
                                 val position = index + offset
@@ -221,11 +220,11 @@ class h0_2() : h9.a_2, j_2, ij0, l0_2, k1 {
         return ca_2.c.y_4().c().toInt()
     }
     /**
-     * The same s3.h0_2.b instance passed to zh.i is returned.
+     * The same s3.h0_2.b instance passed to Objects.requireNonNull is returned.
      */
     override fun z(): Any {
         val helper = s3.h0_2.b
-        zh.i(helper)
+        java.util.Objects.requireNonNull(helper)
         return helper
     }
 }

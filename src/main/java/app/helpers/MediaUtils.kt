@@ -85,19 +85,19 @@ object MediaUtils : k1 {
     }
 
     @JvmStatic
-    fun checkAppOpPermission(context: Context, op: String): Int {
+    fun checkAppOpPermission(context: Context, permission: String): Int {
         val pid = Process.myPid()
         val uid = Process.myUid()
         var packageName = context.packageName
-        val permissionResult = context.checkPermission(op, pid, uid)
+        val permissionResult = context.checkPermission(permission, pid, uid)
         // A denied runtime permission returns at once, without any app-op check.
         if (permissionResult == PackageManager.PERMISSION_DENIED) {
             return PackageManager.PERMISSION_DENIED
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            val permission = AppOpsManager.permissionToOp(op)
-            // An op that permissionToOp maps to null skips the app-op check and is granted.
-            if (permission != null) {
+            val appOp = AppOpsManager.permissionToOp(permission)
+            // A permission that permissionToOp maps to null skips the app-op check and is granted.
+            if (appOp != null) {
                 // With no package name, the first package for this uid is used; if the uid has no
                 // packages, the op is denied.
                 if (packageName == null) {
@@ -121,35 +121,35 @@ object MediaUtils : k1 {
                         // this uid with the op package name. Both checks must be allowed.
                         val appOpsManager = context.getSystemService(AppOpsManager::class.java)!!
                         mode = appOpsManager.checkOpNoThrow(
-                            permission, Binder.getCallingUid(),
+                            appOp, Binder.getCallingUid(),
                             packageName
                         )
                         if (mode == AppOpsManager.MODE_ALLOWED) {
                             mode = appOpsManager.checkOpNoThrow(
-                                permission, uid,
+                                appOp, uid,
                                 context.opPackageName
                             )
                         }
                         mode
-                    } else if (Build.VERSION.SDK_INT >= 23) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         (
                             androidx.core.content.ContextCompat.getSystemService(
                                 context,
                                 AppOpsManager::class.java
-                            )!!).noteProxyOpNoThrow(permission, packageName
+                            )!!).noteProxyOpNoThrow(appOp, packageName
                         )
                     } else {
-                        1
+                        AppOpsManager.MODE_IGNORED
                     }
-                } else if (Build.VERSION.SDK_INT >= 23) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     (
                         androidx.core.content.ContextCompat.getSystemService(
                             context,
                             AppOpsManager::class.java
-                        )!!).noteProxyOpNoThrow(permission, packageName
+                        )!!).noteProxyOpNoThrow(appOp, packageName
                     )
                 } else {
-                    1
+                    AppOpsManager.MODE_IGNORED
                 }
                 // Returning -2 keeps an app-op denial distinct from PERMISSION_DENIED (-1).
                 return if (mode != AppOpsManager.MODE_ALLOWED) {
@@ -189,13 +189,12 @@ object MediaUtils : k1 {
             if (drawable.bitmap == null) {
                 throw IllegalArgumentException("bitmap is null")
             }
-            val bd: BitmapDrawable = drawable
             // A bitmap whose size differs from the intrinsic size is scaled. Otherwise the
             // drawable's own Bitmap object is returned.
-            if (bd.bitmap.width != width || bd.bitmap.height != height) {
-                bitmap = Bitmap.createScaledBitmap(bd.bitmap, width, height, true)
+            if (drawable.bitmap.width != width || drawable.bitmap.height != height) {
+                bitmap = Bitmap.createScaledBitmap(drawable.bitmap, width, height, true)
             } else {
-                bitmap = bd.bitmap
+                bitmap = drawable.bitmap
             }
         } else {
             // The bounds are saved and restored so that drawing at intrinsic size leaves the
@@ -269,13 +268,11 @@ object MediaUtils : k1 {
                 var userIdentifier: Int = 0
                 if (providerCode == 0x31) {
                     userIdentifier = data.h()
-                    providerCode = 0x31
                 }
 
                 val userDataTypeCode: Int = data.m()
                 if (providerCode == 0x2F) {
                     data.f(1) // user_data_type_extended_code
-                    providerCode = 0x2F
                 }
 
                 // The payload is parsed only for country 0xB5, provider 0x31 or 0x2F, and user
@@ -340,8 +337,7 @@ object MediaUtils : k1 {
         val preSkipNs =
                 (preSkipSamples * 1000000000L) / 48000L
 
-        val codecSpecificData = 3
-        return ArrayList<ByteArray>(codecSpecificData).apply {
+        return ArrayList<ByteArray>(3).apply {
             add(header)
             // Both delays are written as 8-byte longs in nanoseconds, in native byte order.
             add(
@@ -366,17 +362,16 @@ object MediaUtils : k1 {
             return
         }
 
-        val editorInfo: EditorInfo = outAttrs
         // An existing hint is kept. Otherwise the parents are searched for the nearest WithHint, and
         // if none is found the hint stays null.
-        if (editorInfo.hintText != null) {
+        if (outAttrs.hintText != null) {
             return
         }
 
         var current = view.parent
         while (current is View) {
             if (current is WithHint) {
-                editorInfo.hintText = current.hint
+                outAttrs.hintText = current.hint
                 break
             }
             current = current.parent

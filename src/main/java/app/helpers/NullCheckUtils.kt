@@ -25,7 +25,7 @@ object NullCheckUtils {
             }
             // The reported frame is the first one after the run of NullCheckUtils frames.
             val stackTraceElement: StackTraceElement = stackTrace[index]
-            val exception = throwNpe(stackTraceElement, paramName)
+            val exception = newParameterNpe(stackTraceElement, paramName)
             throw exception.also { dropFrames(intrinsicsName, it) }
         }
     }
@@ -37,7 +37,7 @@ object NullCheckUtils {
         throwable.stackTrace = stackTrace.copyOfRange(last + 1, stackTrace.size)
     }
 
-    private fun throwNpe(stackTraceElement: StackTraceElement, paramName: String?): NullPointerException {
+    private fun newParameterNpe(stackTraceElement: StackTraceElement, paramName: String?): NullPointerException {
         return NullPointerException(
             "Parameter specified as non-null is null: " +
                     "method " +

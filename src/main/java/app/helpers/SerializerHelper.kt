@@ -7,8 +7,8 @@ import java.util.Date
 import qa.c_2
 import qa.d_2
 
-import values.g_2
-import values.q_2
+import values.JsonDecoder
+import values.JsonEncoder
 
 import app.config.k1
 import app.config.m1
@@ -26,7 +26,7 @@ object MeasurementFlagSupplier : k1 {
  */
 fun d_2.ensureJsonEncoder() {
     // The cast result is discarded; this only checks the type.
-    this as? q_2
+    this as? JsonEncoder
         ?: error("This serializer can be used only with Json format." +
                 "Expected Encoder to be JsonEncoder, got ${this::class}")
 }
@@ -34,7 +34,7 @@ fun d_2.ensureJsonEncoder() {
 /**
  * Returns this decoder as a Json decoder, throwing if it is not one.
  */
-fun c_2.ensureJsonDecoder(): g_2 = this as? g_2
+fun c_2.ensureJsonDecoder(): JsonDecoder = this as? JsonDecoder
     ?: error("This serializer can be used only with Json format." +
             "Expected Decoder to be JsonDecoder, got ${this::class}")
 

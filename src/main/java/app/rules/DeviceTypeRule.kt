@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.view.ViewGroup
 
-import app.validation.u
+import app.validation.RuleValueValidator
 
 import j9.a7_2
 import j9.a8_2
@@ -31,7 +31,7 @@ import w8.o_2
 
 // Combines several extractor, validator and factory behaviours; behaviorType selects the active one.
 // The static fields read in the branches are only touched to initialise their classes.
-class DeviceTypeRule(@JvmField val behaviorType: Int) : p5.f_2.a_2<Context>, n_2, j8.n_2<Any>, u<Any> {
+class DeviceTypeRule(@JvmField val behaviorType: Int) : p5.f_2.a_2<Context>, n_2, j8.n_2<Any>, RuleValueValidator<Any> {
     /**
      * All branches reduce to a non-empty check. An empty list fails, and a list of any single
      * element passes.
@@ -71,9 +71,9 @@ class DeviceTypeRule(@JvmField val behaviorType: Int) : p5.f_2.a_2<Context>, n_2
             context.packageManager.hasSystemFeature(PackageManager.FEATURE_WATCH) -> "watch"
             // FEATURE_AUTOMOTIVE is only queried on API 23 and later, where the constant was
             // added.
-            sdk >= 23  && context.packageManager.hasSystemFeature(PackageManager.FEATURE_AUTOMOTIVE) -> "auto"
+            sdk >= Build.VERSION_CODES.M  && context.packageManager.hasSystemFeature(PackageManager.FEATURE_AUTOMOTIVE) -> "auto"
             // FEATURE_EMBEDDED is only queried on API 26 and later, where the constant was added.
-            sdk >= 26  && context.packageManager.hasSystemFeature(PackageManager.FEATURE_EMBEDDED) -> "embedded"
+            sdk >= Build.VERSION_CODES.O  && context.packageManager.hasSystemFeature(PackageManager.FEATURE_EMBEDDED) -> "embedded"
 
             else -> ""
         }
@@ -83,7 +83,7 @@ class DeviceTypeRule(@JvmField val behaviorType: Int) : p5.f_2.a_2<Context>, n_2
      * Each branch casts value to its own boxed type. A mismatch throws ClassCastException instead
      * of returning false.
      */
-    override fun b(value: Any): Boolean {
+    override fun accepts(value: Any): Boolean {
         var result = false
         when (behaviorType) {
             3 -> {

@@ -4,8 +4,8 @@ import android.content.Context
 
 import com.google.firebase.FirebaseCommonRegistrar
 
-import app.validation.n_2
-import app.validation.u
+import app.validation.RuleListValidator
+import app.validation.RuleValueValidator
 
 import j9.a7_2
 import j9.a8_2
@@ -27,7 +27,7 @@ import j9.z3
 
 // Combines several extractor and validator behaviours; behaviorType selects the active one.
 // The static fields read in the branches are only touched to initialise their classes.
-class InstallerRule(@JvmField val behaviorType: Int) : p5.f_2.a_2<Context>, u<Any>, n_2<Any> {
+class InstallerRule(@JvmField val behaviorType: Int) : p5.f_2.a_2<Context>, RuleValueValidator<Any>, RuleListValidator<Any> {
     /**
      * getInstallerPackageName returns null when no installer is recorded for this package. That
      * case maps to an empty string, and only a non-null name is handed to
@@ -47,7 +47,7 @@ class InstallerRule(@JvmField val behaviorType: Int) : p5.f_2.a_2<Context>, u<An
      * The expected boxed type differs per branch. A Long passed where a Double is cast, or the
      * reverse, throws ClassCastException.
      */
-    override fun b(value: Any): Boolean {
+    override fun accepts(value: Any): Boolean {
         var result =  false
         when (behaviorType) {
             1 -> {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.yandex.mobile.ads.impl.fk
 import com.yandex.mobile.ads.impl.ua1
 
-import app.validation.u
+import app.validation.RuleValueValidator
 
 import j9.a7_2
 import j9.a8_2
@@ -33,12 +33,12 @@ import w8.n_2
 
 // Combines several extractor, validator and factory behaviours; behaviorType selects the active one.
 // The static fields read in the branches are only touched to initialise their classes.
-class MinSdkRule(@JvmField val behaviorType: Int) : p5.f_2.a_2<Context>, n_2, j8.n_2<Any>, u<Any>, fk.a_2<fk> {
+class MinSdkRule(@JvmField val behaviorType: Int) : p5.f_2.a_2<Context>, n_2, j8.n_2<Any>, RuleValueValidator<Any>, fk.a_2<fk> {
     /**
      * Each branch casts value to Long or Double. A mismatched boxed type throws ClassCastException
      * instead of yielding false.
      */
-    override fun b(value: Any): Boolean {
+    override fun accepts(value: Any): Boolean {
         var result = false
         when (behaviorType) {
             3 ->  {

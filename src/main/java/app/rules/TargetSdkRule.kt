@@ -5,8 +5,8 @@ import android.content.Context
 import com.yandex.mobile.ads.impl.le0
 import com.yandex.mobile.ads.impl.zw0
 
-import app.validation.n_2
-import app.validation.u
+import app.validation.RuleListValidator
+import app.validation.RuleValueValidator
 
 import j9.a9_2
 import j9.c4_2
@@ -27,7 +27,7 @@ import j9.z7_2
 
 // Combines several extractor and validator behaviours; behaviorType selects the active one.
 // The static fields read in the branches are only touched to initialise their classes.
-class TargetSdkRule(@JvmField val behaviorType: Int) : p5.f_2.a_2<Context>, u<Any>, n_2<Any>, le0.a_2 {
+class TargetSdkRule(@JvmField val behaviorType: Int) : p5.f_2.a_2<Context>, RuleValueValidator<Any>, RuleListValidator<Any>, le0.a_2 {
     /**
      * Returns targetSdkVersion as a decimal string, e.g. 34 gives "34"; an empty string stands for
      * "no application info".
@@ -43,7 +43,7 @@ class TargetSdkRule(@JvmField val behaviorType: Int) : p5.f_2.a_2<Context>, u<An
      * The boxed type of value depends on behaviorType: Long or Double per branch. Passing the
      * other type throws ClassCastException rather than returning false.
      */
-    override fun b(value: Any): Boolean {
+    override fun accepts(value: Any): Boolean {
         var result = false
         when (this.behaviorType) {
             1 -> {

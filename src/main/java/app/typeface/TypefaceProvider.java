@@ -31,13 +31,13 @@ public interface TypefaceProvider {
         }
 
         @Override
-        public final Typeface getTypefaceFor(int i) {
+        public final Typeface getTypefaceFor(int weight) {
             // From API 28 the weight is applied to Typeface.DEFAULT; older versions go through
             // e9_2 with this provider.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                return Typeface.create(Typeface.DEFAULT, i, false);
+                return Typeface.create(Typeface.DEFAULT, weight, false);
             }
-            return e9_2.a(i, this);
+            return e9_2.a(weight, this);
         }
     };
 
@@ -49,5 +49,5 @@ public interface TypefaceProvider {
 
     Typeface getRegular();
 
-    Typeface getTypefaceFor(int i);
+    Typeface getTypefaceFor(int weight);
 }

@@ -12,8 +12,8 @@ public class SerializerHelperTest {
 
     @Test
     public void libraryCallsWorkOnInput() {
-        values.g_2 decoder = new values.g_2() { };
-        SerializerHelperKt.ensureJsonEncoder(new values.q_2() { });
+        values.JsonDecoder decoder = new values.JsonDecoder() { };
+        SerializerHelperKt.ensureJsonEncoder(new values.JsonEncoder() { });
         assertSame(decoder, SerializerHelperKt.ensureJsonDecoder(decoder));
         assertEquals(new Date(0), SerializerHelperKt.dateFromNtpSeconds(2_082_844_800L));
         assertEquals(new Pair<>("countryCode", "RU"), SerializerHelperKt.createCountryCodeEntry("RU"));

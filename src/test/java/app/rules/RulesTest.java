@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import app.validation.u;
+import app.validation.RuleValueValidator;
 
 import java.util.Collections;
 
@@ -61,10 +61,10 @@ public class RulesTest {
                 {new TargetSdkRule(2), 0L, false},
         };
         for (int i = 0; i < cases.length; i++) {
-            assertEquals("case " + i, cases[i][2], ((u<Object>) cases[i][0]).b(cases[i][1]));
+            assertEquals("case " + i, cases[i][2], ((RuleValueValidator<Object>) cases[i][0]).accepts(cases[i][1]));
         }
-        assertThrows(ClassCastException.class, () -> new DeviceTypeRule(6).b(1.0));
-        assertThrows(ClassCastException.class, () -> new InstallerRule(8).b(1L));
+        assertThrows(ClassCastException.class, () -> new DeviceTypeRule(6).accepts(1.0));
+        assertThrows(ClassCastException.class, () -> new InstallerRule(8).accepts(1L));
         assertFalse(new DeviceTypeRule(2).isValid(Collections.emptyList()));
         assertTrue(new InstallerRule(8).isValid(Collections.singletonList("a")));
         assertFalse(new MinSdkRule(10).isValid(Collections.emptyList()));

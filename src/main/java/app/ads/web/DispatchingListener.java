@@ -50,9 +50,9 @@ public final class DispatchingListener implements ij0, o70, hg, de0, ze1, i61 {
         this.target = new Rect();
     }
 
-    public DispatchingListener(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public DispatchingListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
@@ -62,16 +62,14 @@ public final class DispatchingListener implements ij0, o70, hg, de0, ze1, i61 {
 
     @Override
     public final void a(Object obj) {
-        int i = this.type;
-        Object obj2 = this.target;
         // Type 3 passes the target as a Context, type 7 passes the b field of a zze; any other
         // type does nothing.
-        switch (i) {
+        switch (this.type) {
             case 3:
-                ((nh0) obj).d((Context) obj2);
+                ((nh0) obj).d((Context) this.target);
                 return;
             case 7:
-                ((lf) obj).D(((zze) obj2).b);
+                ((lf) obj).D(((zze) this.target).b);
                 return;
             default:
                 ej2 event = (ej2) obj;

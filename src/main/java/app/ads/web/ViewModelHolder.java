@@ -11,8 +11,8 @@ public final class ViewModelHolder<T extends ViewModel> {
 
     public final Class<T> modelClass;
 
-    public ViewModelHolder(Class cls, b0_2 initializer) {
-        this.modelClass = cls;
+    public ViewModelHolder(Class modelClass, b0_2 initializer) {
+        this.modelClass = modelClass;
         // Unchecked cast: the initializer must produce T, or callers fail later with
         // ClassCastException.
         this.initializer = (Function1<CreationArgs, T>) (Function1) initializer;

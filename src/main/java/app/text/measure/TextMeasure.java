@@ -15,10 +15,8 @@ public final class TextMeasure {
 
     public TextMeasure(TextStyle textStyle) {
         this.style = textStyle;
-        Rect rect = new Rect();
-        this.bounds = rect;
-        // flag 1 enables anti-aliasing
-        Paint paint = new Paint(1);
+        this.bounds = new Rect();
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // Size, color and typeface are copied from the style once; later changes to the style do
         // not reach this paint.
         paint.setTextSize(textStyle.textSize);

@@ -9,10 +9,10 @@ public final class HeightRatioComparator<T> implements Comparator {
     public final int compare(final Object o1, final Object o2) {
         // Ratio is minimum over measured height; o2's ratio goes first. A measured height of 0
         // gives Infinity, or NaN when both are 0.
-        final Float ratio1 = (float) ((View) o2).getMinimumHeight()
+        final Float o2Ratio = (float) ((View) o2).getMinimumHeight()
                 / ((View) o2).getMeasuredHeight();
-        final Float ratio2 = (float) ((View) o1).getMinimumHeight()
+        final Float o1Ratio = (float) ((View) o1).getMinimumHeight()
                 / ((View) o1).getMeasuredHeight();
-        return kotlin.comparisons.ComparisonsKt.compareValues(ratio1, ratio2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(o2Ratio, o1Ratio);
     }
 }

@@ -17,25 +17,25 @@ public final class LayoutParamsUtils {
         dst.width = src.width;
         dst.height = src.height;
         if (dst instanceof ViewGroup.MarginLayoutParams && src instanceof ViewGroup.MarginLayoutParams) {
-            ViewGroup.MarginLayoutParams dst2 = (ViewGroup.MarginLayoutParams) dst;
-            ViewGroup.MarginLayoutParams src2 = (ViewGroup.MarginLayoutParams) src;
-            dst2.leftMargin = src2.leftMargin;
-            dst2.topMargin = src2.topMargin;
-            dst2.rightMargin = src2.rightMargin;
-            dst2.bottomMargin = src2.bottomMargin;
+            ViewGroup.MarginLayoutParams dstMargins = (ViewGroup.MarginLayoutParams) dst;
+            ViewGroup.MarginLayoutParams srcMargins = (ViewGroup.MarginLayoutParams) src;
+            dstMargins.leftMargin = srcMargins.leftMargin;
+            dstMargins.topMargin = srcMargins.topMargin;
+            dstMargins.rightMargin = srcMargins.rightMargin;
+            dstMargins.bottomMargin = srcMargins.bottomMargin;
             // Start and end margins are copied only when src sets them, so otherwise the left and
             // right margins apply.
-            if (src2.isMarginRelative()) {
-                dst2.setMarginStart(src2.getMarginStart());
-                dst2.setMarginEnd(src2.getMarginEnd());
+            if (srcMargins.isMarginRelative()) {
+                dstMargins.setMarginStart(srcMargins.getMarginStart());
+                dstMargins.setMarginEnd(srcMargins.getMarginEnd());
             }
         }
         // firstExtra and secondExtra are copied only between two ExtendedLayoutParams.
         if (dst instanceof ExtendedLayoutParams && src instanceof ExtendedLayoutParams) {
-            ExtendedLayoutParams dstMarginLP = (ExtendedLayoutParams) dst;
-            ExtendedLayoutParams dstSrcMarginLP = (ExtendedLayoutParams) src;
-            dstMarginLP.firstExtra = dstSrcMarginLP.firstExtra;
-            dstMarginLP.secondExtra = dstSrcMarginLP.secondExtra;
+            ExtendedLayoutParams dstExtended = (ExtendedLayoutParams) dst;
+            ExtendedLayoutParams srcExtended = (ExtendedLayoutParams) src;
+            dstExtended.firstExtra = srcExtended.firstExtra;
+            dstExtended.secondExtra = srcExtended.secondExtra;
         }
     }
 }

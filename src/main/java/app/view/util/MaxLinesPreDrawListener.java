@@ -16,30 +16,29 @@ public final class MaxLinesPreDrawListener implements ViewTreeObserver.OnPreDraw
 
     @Override
     public final boolean onPreDraw() {
-        AdaptiveMaxLines owner = this.target;
-        AdaptiveMaxLines.Params params = owner.params;
+        AdaptiveMaxLines.Params params = this.target.params;
         // Without params or text there is nothing to adjust, and the frame draws.
         if (params == null) {
             return true;
         }
-        CharSequence text = owner.textView.getText();
+        CharSequence text = this.target.textView.getText();
         if (TextUtils.isEmpty(text)) {
             return true;
         }
         // Second pass after a change: the relayout has run, so finish and let it draw.
         if (this.target.maxLinesChanged) {
-            owner.finishAdjustment();
+            this.target.finishAdjustment();
             this.target.maxLinesChanged = false;
             return true;
         }
         // All lines stay visible unless the text runs past the limit plus the extra lines.
-        Integer num = Integer.MAX_VALUE;
+        Integer maxLinesOverride = Integer.MAX_VALUE;
         int lineCount = this.target.textView.getLineCount();
         // Example: maxLines 3 and extraLines 2 keep 5 lines whole and cut 6 lines to 3.
         if (lineCount > params.extraLines + params.maxLines) {
-            num = null;
+            maxLinesOverride = null;
         }
-        int maxLines = num != null ? num : params.maxLines;
+        int maxLines = maxLinesOverride != null ? maxLinesOverride : params.maxLines;
         if (maxLines != this.target.textView.getMaxLines()) {
             this.target.textView.setMaxLines(maxLines);
             this.target.maxLinesChanged = true;

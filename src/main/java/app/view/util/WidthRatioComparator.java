@@ -9,10 +9,10 @@ public final class WidthRatioComparator<T> implements Comparator {
     public final int compare(final Object o1, final Object o2) {
         // Ratio is minimum over measured width; o2's ratio goes first. A measured width of 0 gives
         // Infinity, or NaN when both are 0.
-        final Float ratio1 = (float) ((View) o2).getMinimumWidth()
+        final Float o2Ratio = (float) ((View) o2).getMinimumWidth()
                 / ((View) o2).getMeasuredWidth();
-        final Float ratio2 = (float) ((View) o1).getMinimumWidth()
+        final Float o1Ratio = (float) ((View) o1).getMinimumWidth()
                 / ((View) o1).getMeasuredWidth();
-        return kotlin.comparisons.ComparisonsKt.compareValues(ratio1, ratio2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(o2Ratio, o1Ratio);
     }
 }

@@ -1,5 +1,5 @@
 package values;
 
 /** An encoder that writes Json. */
-public interface q_2 extends qa.d_2 {
+public interface JsonEncoder extends qa.d_2 {
 }

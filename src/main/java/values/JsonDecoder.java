@@ -1,5 +1,5 @@
 package values;
 
 /** A decoder that reads Json. */
-public interface g_2 extends qa.c_2 {
+public interface JsonDecoder extends qa.c_2 {
 }

@@ -1,6 +1,6 @@
 package app.validation;
 
 /** Value validator of the rules: accepts or rejects one value. */
-public interface u<T> {
-    boolean b(T value);
+public interface RuleValueValidator<T> {
+    boolean accepts(T value);
 }
