@@ -45,7 +45,7 @@ public class TaskCallbackTest {
         return out.toString();
     }
 
-    // L5: bindArgs binds every supported type, 1-based, into a real SQLite statement.
+    // bindArgs binds every supported type, 1-based, into a real SQLite statement.
     @Test
     public void bindArgsIntoSqliteStatement() {
         assertEquals("NULL,X'0102',1.5,2.5,3,4,5,6,'s',1,0",

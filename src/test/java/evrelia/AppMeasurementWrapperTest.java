@@ -13,7 +13,7 @@ import org.junit.Test;
 
 public class AppMeasurementWrapperTest {
 
-    // L5: every call reaches the delegate with its arguments, and its result comes back.
+    // Every call reaches the delegate with its arguments, and its result comes back.
     @Test
     public void forwardsEveryCallToDelegate() {
         List<String> calls = new ArrayList<>();

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 public class RewardedAdLoaderTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    // L5: run() loads one rewarded ad for the unit and reports it to the listener.
+    // run() loads one rewarded ad for the unit and reports it to the listener.
     @Test
     public void runReportsLoadedAd() {
         jv0 listener = new jv0();

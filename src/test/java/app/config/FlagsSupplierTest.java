@@ -6,7 +6,7 @@ import org.junit.Test;
 
 public class FlagsSupplierTest {
 
-    // L5: the shared supplier gives the measurement flag set's value (off by default).
+    // The shared supplier gives the measurement flag set's value (off by default).
     @Test
     public void getReadsMeasurementFlag() {
         assertEquals(Boolean.FALSE, FlagsSupplier.INSTANCE.get());

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 public class RulesTest {
     private final Context c = RuntimeEnvironment.getApplication();
 
-    // L4: device type, installer and SDK extractors on the app's own package.
+    // Device type, installer and SDK extractors on the app's own package.
     @Test
     public void extractorsReadOwnPackage() {
         assertEquals("", new DeviceTypeRule(0).a(c));

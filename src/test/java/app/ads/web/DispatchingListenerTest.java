@@ -31,7 +31,7 @@ public class DispatchingListenerTest {
         ClientConfig.instance.flags.put(uj.R8, false);
     }
 
-    // L5: with no flag set by the caller, onOverlayEvent keeps the token and reaches the reporter's callback.
+    // With no flag set by the caller, onOverlayEvent keeps the token and reaches the reporter's callback.
     @Test
     public void overlayEventReachesReporter() {
         reporter.callback = (event, params) -> events.add(event + params);

@@ -24,7 +24,7 @@ public class ImplCallsTest {
         return logs.get(logs.size() - 1);
     }
 
-    // L5: levels, and the stack trace appended with every line indented.
+    // Levels, and the stack trace appended with every line indented.
     @Test
     public void logsAtLevelsWithIndentedTrace() {
         oo0.a("T", "plain", (Throwable) null);
@@ -40,7 +40,7 @@ public class ImplCallsTest {
         assertEquals("bundle\n  UnknownHostException (no network)\n", last("BundleUtil").msg);
     }
 
-    // L5: asset names of a native ad, all or by kind, duplicates collapsed.
+    // Asset names of a native ad, all or by kind, duplicates collapsed.
     @Test
     public void collectsAssetNamesByKind() {
         k11 ad = new k11(Arrays.asList(
