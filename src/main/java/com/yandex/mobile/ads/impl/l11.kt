@@ -4,7 +4,7 @@ object l11 {
 
     @JvmStatic
     fun a(nativeAdPrivate: k11): Set<String> {
-        return a(nativeAdPrivate, null)
+        return assetNames(nativeAdPrivate, null)
     }
 
     /**
@@ -12,7 +12,7 @@ object l11 {
      * null assetsType keeps every asset, and duplicate values collapse into one.
      */
     @JvmStatic
-    private fun a(nativeAdPrivate: k11, assetsType: zz?): Set<String> =
+    private fun assetNames(nativeAdPrivate: k11, assetsType: zz?): Set<String> =
         nativeAdPrivate.c()?.flatMap { it.a() }
             ?.filter { assetsType == null || it.b() == assetsType }
             ?.map { it.a() }
@@ -20,11 +20,11 @@ object l11 {
 
     @JvmStatic
     fun b(nativeAdPrivate: k11): Set<String> {
-        return a(nativeAdPrivate, zz.BLOCK)
+        return assetNames(nativeAdPrivate, zz.BLOCK)
     }
 
     @JvmStatic
     fun c(nativeAdPrivate: k11): Set<String> {
-        return a(nativeAdPrivate, zz.BLOCK_INNER_AD)
+        return assetNames(nativeAdPrivate, zz.BLOCK_INNER_AD)
     }
 }

@@ -13,11 +13,11 @@ public final class oo0 {
 	/**
 	 * Every log write and every trace formatting step share this one lock.
 	 */
-	private static final Object a = new Object();
+	private static final Object LOCK = new Object();
 
 	@Pure
 	public static void a(String tag, String message) {
-		synchronized (a) {
+		synchronized (LOCK) {
 			Log.d(tag, message);
 		}
 	}
@@ -25,19 +25,19 @@ public final class oo0 {
 	@Pure
 	public static void a(String message, Exception e) {
 		// Always logged at info level under the fixed tag BundleUtil.
-		c("BundleUtil", a(message, (Throwable) e));
+		c("BundleUtil", withStackTrace(message, e));
 	}
 
 	@Pure
 	public static void c(String tag, String message) {
-		synchronized (a) {
+		synchronized (LOCK) {
 			Log.i(tag, message);
 		}
 	}
 
 	@Pure
 	public static void d(String tag, String message) {
-		synchronized (a) {
+		synchronized (LOCK) {
 			Log.w(tag, message);
 		}
 	}
@@ -45,25 +45,25 @@ public final class oo0 {
 	@Pure
 	public static void b(String tag, String message, Throwable throwable) {
 		// This overload logs at warn level; the three-argument a logs at error level.
-		d(tag, a(message, throwable));
+		d(tag, withStackTrace(message, throwable));
 	}
 
 	@Pure
 	public static void b(String tag, String message) {
-		synchronized (a) {
+		synchronized (LOCK) {
 			Log.e(tag, message);
 		}
 	}
 
 	@Pure
 	public static void a(String tag, String message, Throwable throwable) {
-		b(tag, a(message, throwable));
+		b(tag, withStackTrace(message, throwable));
 	}
 
 	@Pure
-	private static String a(String message, Throwable throwable) {
+	private static String withStackTrace(String message, Throwable throwable) {
 		String stackTrace = null;
-		synchronized (a) {
+		synchronized (LOCK) {
 			if (throwable != null) {
 				Throwable t = throwable;
 				while (t != null) {
